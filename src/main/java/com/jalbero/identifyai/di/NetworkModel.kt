@@ -1,0 +1,39 @@
+package com.jalbero.identifyai.di
+
+import com.jalbero.identifyai.data.remote.IdentifyService
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * One client, Retrofit and service per component, so every request shares the same OkHttpClient
+ * connection pool.
+ */
+@Module
+object NetworkModel{
+
+    @Provides
+    @Singleton
+    fun provideOkHttpClient(): OkHttpClient{
+        return OkHttpClient.Builder().build()
+    }
+
+    @Provides
+    @Singleton
+    fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
+        val retrofit = Retrofit.Builder().client(okHttpClient)
+                .baseUrl("https://aip.baidubce.com/").addConverterFactory(
+                        GsonConverterFactory.create()
+                ).build()
+        return retrofit
+    }
+
+    @Provides
+    @Singleton
+    fun provideIdentifyService(retrofit: Retrofit):IdentifyService{
+        return retrofit.create(IdentifyService::class.java)
+    }
+}

@@ -1,0 +1,45 @@
+package com.jalbero.identifyai.ui.activity.model;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the two modules below and never instantiated.
+ */
+public final class CardScanningViewModel_HiltModules {
+  private CardScanningViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key is the same string KeyModule adds to the key set. Renaming or moving
+     * CardScanningViewModel means changing both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.jalbero.identifyai.ui.activity.model.CardScanningViewModel")
+    public abstract ViewModel binds(CardScanningViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.jalbero.identifyai.ui.activity.model.CardScanningViewModel";
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.jalbero.identifyai.ui.activity.model;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * A stateless factory for the IdentifyFromViewModel key string, so one shared instance is enough.
+ */
+public final class IdentifyFromViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static IdentifyFromViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(IdentifyFromViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * INSTANCE is built on the first create(); class initialization makes this thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final IdentifyFromViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new IdentifyFromViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,57 @@
+package com.jalbero.identifyai.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.jalbero.identifyai.ui.fragment.data.FilterBitampInfo
+import com.jallalix.qnscan.R
+import com.jallalix.qnscan.databinding.ItemFilterFileBinding
+
+/**
+ * 滤镜页面筛选的文件
+ **/
+class AdapterFilterFile : RecyclerView.Adapter<AdapterFilterFile.ViewHolder>() {
+    //图片数量
+    var count = MutableLiveData(0)
+
+    //图片列表
+    var datas = listOf<FilterBitampInfo>()
+        set(value) {
+            field = value
+            // Replacing the list rebinds every visible row, and count is set again through
+            // onBindViewHolder.
+            notifyDataSetChanged()
+        }
+
+    inner class ViewHolder(val binding: ItemFilterFileBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(model: FilterBitampInfo) {
+            binding.model = model
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(
+            DataBindingUtil.inflate<ItemFilterFileBinding>(
+                LayoutInflater.from(parent.context),
+                R.layout.item_filter_file,
+                parent,
+                false
+            )
+        )
+    }
+
+    override fun getItemCount(): Int {
+        return datas.size
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(datas[position])
+        // Holds the last bound position plus one, not the list size. For example, binding position
+        // 2 sets 3, and scrolling back lowers it.
+        count.value = position + 1
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.jalbero.identifyai.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.jalbero.identifyai.ui.fragment.data.CutOutInfo
+import com.jallalix.qnscan.R
+import com.jallalix.qnscan.databinding.ItemScanFileBinding
+
+class AdapterScanFile : RecyclerView.Adapter<AdapterScanFile.ViewHolder>() {
+    //图片数量
+    var count = MutableLiveData(0)
+
+    //图片列表
+    var datas = listOf<CutOutInfo>()
+        set(value) {
+            field = value
+            // Replacing the list rebinds the visible rows, which sets count again.
+            notifyDataSetChanged()
+        }
+
+    inner class ViewHolder(val binding: ItemScanFileBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(model: CutOutInfo) {
+            binding.model = model
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(
+            DataBindingUtil.inflate<ItemScanFileBinding>(
+                LayoutInflater.from(parent.context),
+                R.layout.item_scan_file,
+                parent,
+                false
+            )
+        )
+    }
+
+    override fun getItemCount(): Int {
+        return datas.size
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(datas[position])
+        // Holds the last bound position plus one rather than datas.size. For example, binding
+        // position 2 sets 3.
+        count.value = position + 1
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.jalbero.jian;
+
+public interface OnButtonClickListener {
+
+    void onLeftButtonClick();
+
+    void onRightButtonClick();
+}

@@ -1,0 +1,8 @@
+package com.jalbero.jian;
+
+public interface OnLeftRightListener {
+
+    void OnLeft();
+
+    void OnRight();
+}

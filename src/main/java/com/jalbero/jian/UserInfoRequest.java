@@ -1,0 +1,63 @@
+package com.jalbero.jian;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+public class UserInfoRequest extends BaseRequest<UserInfoResponse>{
+
+    protected Context mContext;
+
+    protected String token;
+
+    public UserInfoRequest(Context context) {
+        super();
+        TAG = "UserInfoRequest";
+        mContext = context;
+    }
+
+    public UserInfoRequest(Context context, UserInfoRequest builder) {
+        super();
+        TAG = "UserInfoRequest";
+        mContext = context;
+        token = builder.token;
+    }
+
+    @Override
+    protected Class<UserInfoResponse> getResponseType() {
+        return UserInfoResponse.class;
+    }
+
+    @Override
+    protected void fillParams(HashMap<String, String> paramMap) {
+        paramMap.put("token", this.token);
+        super.fillParams(paramMap);
+    }
+
+    @Override
+    protected int getMethod() {
+        return 2;
+    }
+
+    @Override
+    protected String getUrl() {
+        return "http://api.scanapp.example:808/ai-material/get-user-info";
+    }
+
+    public static class Builder extends UserInfoRequest {
+
+        public Builder(Context context) {
+            super(context);
+            mContext = context;
+        }
+
+        public Builder setToken(String tk) {
+            token = tk;
+            return this;
+        }
+
+        public UserInfoRequest build() {
+            return new UserInfoRequest(mContext, this);
+        }
+    }
+}
