@@ -24,8 +24,8 @@ import dagger.hilt.android.HiltAndroidApp
 
 import me.pqpo.smartcropperlib.SmartCropper
 
-@HiltAndroidApp
-class App : Application() {
+@HiltAndroidApp(Application::class)
+class App : Hilt_App() {
     /**
      * 是否支持 oaid
      */

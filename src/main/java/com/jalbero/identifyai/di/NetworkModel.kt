@@ -2,6 +2,8 @@ package com.jalbero.identifyai.di
 
 import com.jalbero.identifyai.data.remote.IdentifyService
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
@@ -13,6 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * connection pool.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModel{
 
     @Provides

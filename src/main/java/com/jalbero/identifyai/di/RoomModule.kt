@@ -5,10 +5,13 @@ import androidx.room.Room
 import com.jalbero.identifyai.data.local.AppDataBase
 import com.jalbero.identifyai.data.local.ScanningDao
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class RoomModule {
 
     @Provides

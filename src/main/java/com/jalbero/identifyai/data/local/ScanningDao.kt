@@ -33,7 +33,8 @@ interface ScanningDao {
 
     /**
      * Callers must put any % wildcards into title themselves; LIKE alone matches the whole value.
+     * page is the row offset, size the number of rows.
      */
-    @Query("SELECT * FROM scanning where title LIKE :title")
+    @Query("SELECT * FROM scanning where title LIKE :title" + " LIMIT :size OFFSET :page")
     suspend fun getEntitysByName(title:String?=null,page:Int,size:Int):List<ScanningResultEntity>
 }

@@ -22,8 +22,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CameraActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class CameraActivity : Hilt_CameraActivity() {
     private val mBinding: ActivityCameraBinding by ActivityDataBindingDelegate(ActivityCameraBinding::class.java, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.jalbero.identifyai.ui.activity
 
+import com.jalbero.identifyai.ui.base.BaseActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -13,9 +14,9 @@ import com.jallalix.qnscan.databinding.ActivityCardScanningBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CardScanningActivity :
-    BaseDataBindingActivity<ActivityCardScanningBinding, CardScanningViewModel>() {
+    Hilt_CardScanningActivity<ActivityCardScanningBinding, CardScanningViewModel>() {
     companion object {
         fun start(context: Context) {
             context.startActivity(Intent(context, CardScanningActivity::class.java))

@@ -1,5 +1,6 @@
 package com.jalbero.identifyai.ui.activity
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -15,8 +16,8 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 
-@AndroidEntryPoint
-class CountsActivity : BaseActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class CountsActivity : Hilt_CountsActivity() {
     private val mBinding by ActivityDataBindingDelegate(ActivityCountsBinding::class.java, this)
     private val mViewModel by viewModels<CountsViewModel>()
 

@@ -1,5 +1,6 @@
 package com.jalbero.identifyai.ui.activity
 
+import com.jalbero.identifyai.ui.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class FormActivity : Hilt_FormActivity<ActivityFormBinding, FormViewModel>() {
     companion object {
         fun start(context: Context) {

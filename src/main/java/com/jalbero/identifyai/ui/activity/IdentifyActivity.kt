@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 
-@AndroidEntryPoint
-class IdentifyActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class IdentifyActivity : Hilt_IdentifyActivity() {
     var cameraX: CameraXFactory? = null
     private val main = MainScope()
     private val TAG = javaClass.simpleName

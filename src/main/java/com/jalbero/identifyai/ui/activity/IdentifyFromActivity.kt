@@ -1,5 +1,6 @@
 package com.jalbero.identifyai.ui.activity
 
+import com.jalbero.identifyai.ui.base.BaseActvity
 import android.content.Intent
 import android.os.Bundle
 import com.jalbero.identifyai.ui.activity.model.IdentifyFromViewModel
@@ -9,8 +10,8 @@ import com.jalbero.jdatabinding.viewmodels
 import com.jallalix.qnscan.databinding.ActivityIdentifyFromBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class IdentifyFromActivity : BaseBindingActivity<ActivityIdentifyFromBinding>() {
+@AndroidEntryPoint(BaseActvity::class)
+class IdentifyFromActivity : Hilt_IdentifyFromActivity<ActivityIdentifyFromBinding>() {
     val mViewModel: IdentifyFromViewModel by viewmodels()
     val mViewModel1: ScanFileViewModel by viewmodels()
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.jalbero.identifyai.ui.activity
 
+import com.jalbero.identifyai.ui.base.BaseActvity
 import android.os.Bundle
 import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -9,8 +10,8 @@ import com.jallalix.qnscan.R
 import com.jallalix.qnscan.databinding.ActivityMain2Binding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MainActivity2 : BaseBindingActivity<ActivityMain2Binding>() {
+@AndroidEntryPoint(BaseActvity::class)
+class MainActivity2 : Hilt_MainActivity2<ActivityMain2Binding>() {
     protected val mViewModel: MainViewModel2 by viewmodels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.jalbero.identifyai.ui.activity
 
+import com.jalbero.identifyai.ui.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -13,9 +14,9 @@ import java.io.File
 /**
  * OCR 文字识别
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class OcrActivity :
-    BaseActivity<ActivityOcrBinding, OcrViewModel>() {
+    Hilt_OcrActivity<ActivityOcrBinding, OcrViewModel>() {
     var photoFile: File? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

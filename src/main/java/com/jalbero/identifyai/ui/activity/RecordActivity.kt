@@ -1,5 +1,6 @@
 package com.jalbero.identifyai.ui.activity
 
+import com.jalbero.identifyai.ui.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,9 +13,9 @@ import com.jallalix.qnscan.R
 import com.jallalix.qnscan.databinding.ActivityRecordBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class RecordActivity :
-        BaseActivity<ActivityRecordBinding, RecordViewModel>() {
+        Hilt_RecordActivity<ActivityRecordBinding, RecordViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

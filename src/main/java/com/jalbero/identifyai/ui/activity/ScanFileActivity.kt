@@ -1,5 +1,6 @@
 package com.jalbero.identifyai.ui.activity
 
+import com.jalbero.identifyai.ui.base.BaseActvity
 import android.content.Intent
 import android.os.Bundle
 import com.jalbero.identifyai.ui.activity.model.ScanFileViewModel
@@ -10,8 +11,8 @@ import com.lxj.xpopup.core.BasePopupView
 import com.jallalix.qnscan.databinding.ActivityScanFileBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ScanFileActivity : BaseBindingActivity<ActivityScanFileBinding>() {
+@AndroidEntryPoint(BaseActvity::class)
+class ScanFileActivity : Hilt_ScanFileActivity<ActivityScanFileBinding>() {
 
     protected val mViewModel by viewmodels<ScanFileViewModel>()
 

@@ -1,5 +1,6 @@
 package com.jalbero.identifyai.ui.activity
 
+import com.jalbero.identifyai.ui.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,8 +14,8 @@ import com.jallalix.qnscan.databinding.ActivityScanningBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ScanningActivity : BaseActivity<ActivityScanningBinding, ScanningViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class ScanningActivity : Hilt_ScanningActivity<ActivityScanningBinding, ScanningViewModel>() {
 
     companion object {
         fun start(context: Context) {

@@ -1,5 +1,6 @@
 package com.jalbero.identifyai.ui.activity
 
+import com.jalbero.identifyai.ui.base.BaseActvity
 import android.content.Intent
 import android.os.Bundle
 import com.jalbero.identifyai.ui.activity.model.ScanFileViewModel
@@ -10,8 +11,8 @@ import com.jalbero.jdatabinding.viewmodels
 import com.jallalix.qnscan.databinding.ActivityScanningTextBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ScanningTextActivity : BaseActivity<ActivityScanningTextBinding>() {
+@AndroidEntryPoint(BaseActvity::class)
+class ScanningTextActivity : Hilt_ScanningTextActivity<ActivityScanningTextBinding>() {
 
     val mViewModel by viewmodels<ScanningTextViewModel>()
 

@@ -1,5 +1,6 @@
 package com.jalbero.identifyai.ui.activity
 
+import com.jalbero.identifyai.ui.base.BaseActvity
 import android.content.Intent
 import android.os.Bundle
 import com.jalbero.identifyai.ui.activity.model.ScanFileViewModel
@@ -10,8 +11,8 @@ import com.jalbero.jdatabinding.viewmodels
 import com.jallalix.qnscan.databinding.ActivityScanningTranslateBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ScanningTranslateActivity : BaseActivity<ActivityScanningTranslateBinding>() {
+@AndroidEntryPoint(BaseActvity::class)
+class ScanningTranslateActivity : Hilt_ScanningTranslateActivity<ActivityScanningTranslateBinding>() {
 
     val mViewModel by viewmodels<ScanningTextViewModel>()
     val mViewModel1 by viewmodels<ScanFileViewModel>()

@@ -1,5 +1,6 @@
 package com.jalbero.identifyai.ui.activity.model
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.graphics.Bitmap
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -15,6 +16,7 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CardScanningViewModel @Inject constructor(val repository: Repository) : ViewModel() {
 
     /**

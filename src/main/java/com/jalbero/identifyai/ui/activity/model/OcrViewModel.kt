@@ -1,5 +1,6 @@
 package com.jalbero.identifyai.ui.activity.model
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.graphics.Bitmap
 import android.util.Base64
 import androidx.databinding.ObservableField
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 
+@HiltViewModel
 class OcrViewModel @Inject constructor(private val repository: Repository) :
     ViewModel() {
 

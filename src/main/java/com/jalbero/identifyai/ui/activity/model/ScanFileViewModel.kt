@@ -1,5 +1,6 @@
 package com.jalbero.identifyai.ui.activity.model
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.net.Uri
 import android.util.Base64
 import androidx.core.net.toFile
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.transformLatest
 import org.opencv.android.OpenCVLoader
 import javax.inject.Inject
 
+@HiltViewModel
 class ScanFileViewModel @Inject constructor(
     private val repository: Repository,
 ) : ViewModel() {

@@ -1,5 +1,6 @@
 package com.jalbero.identifyai.ui.activity.model
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Path
@@ -31,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ScanningViewModel @Inject constructor(
     private val repository: Repository,
 ) : ViewModel() {
