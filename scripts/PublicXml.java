@@ -55,6 +55,8 @@ public class PublicXml {
         for (Map.Entry<String, String> e : defined.entrySet()) {
             String id = ids.get(e.getKey());
             if (id == null) continue;
+            // ids made by @+id in layouts don't exist yet when aapt v1 reads public.xml: define them here
+            if (e.getKey().startsWith("id/")) out.append("  <item type=\"id\" name=\"").append(e.getValue()).append("\"/>\n");
             out.append("  <public type=\"").append(e.getKey().split("/")[0]).append("\" name=\"").append(e.getValue())
                 .append("\" id=\"").append(id).append("\"/>\n");
         }

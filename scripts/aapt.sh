@@ -10,6 +10,8 @@ APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$B/src/main/AndroidManifest.x
 # app res copy: aapt v1 has no 'navigation' resource type -> nav graphs become xml resources
 # (@navigation/x -> @xml/x); R.navigation ids are aliases of them (scripts/PublicXml.java)
 APP_RES="$T/app-res"; rm -rf "$APP_RES"; cp -r "$B/src/main/res" "$APP_RES"
+# aapt v1 creates no id on a plain forward @id/ reference
+grep -rl '"@id/' "$APP_RES" | xargs -r sed -i 's#"@id/#"@+id/#g' || true
 NAV_NAMES=()
 if [ -d "$APP_RES/navigation" ]; then
   mkdir -p "$APP_RES/xml"

@@ -11,6 +11,7 @@ import com.bytedance.hume.readapk.HumeSDK
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.BRV
 import com.hjq.toast.Toaster
+import com.jalbero.global.Ktx
 import com.jalbero.jian.MiitHelper
 import com.jalbero.jian.PackageUtils
 import com.jalbero.jian.UserCacheUtils
@@ -45,8 +46,9 @@ class App : Hilt_App() {
         // Set first so anything later in onCreate, and getInstance callers, can reach the
         // application.
         instance = this
+        Ktx.app = this
 
-        val processName: String = PackageUtils.getProcessName(this)
+        val processName: String? = PackageUtils.getProcessName(this)
         MiitHelper {
             oAID = it
         }.getDeviceIds(this)

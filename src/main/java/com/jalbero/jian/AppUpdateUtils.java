@@ -36,7 +36,7 @@ public class AppUpdateUtils {
                 params.put("package_name", mContext.getPackageName());
                 params.put("channel_name", App.Companion.getInstance().getChannel());
                 params.put("version_code", 1);
-                String msg = OkHttpUtils.postForm("http://api.updates.example:808/one-wave-news/app-update", params);
+                String msg = OkHttpUtils.postForm(RequestConstants.URL_APP_UPDATE, params);
                 return msg;
             }
 

@@ -42,7 +42,7 @@ public class BuyVipRequest extends BaseRequest<BuyVipResponse>{
 
     @Override
     protected String getUrl() {
-        return "http://api.service.example:808/ai-material/buy-vip";
+        return RequestConstants.URL_BUY_VIP;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class CheckOrderRequest extends BaseRequest<CheckOrderResponse>{
 
     @Override
     protected String getUrl() {
-        return "http://api.service.example:808/ai-material/check-order";
+        return RequestConstants.URL_CHECK_ORDER;
     }
 
     @Override

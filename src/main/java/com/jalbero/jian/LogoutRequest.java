@@ -38,7 +38,7 @@ public class LogoutRequest extends BaseRequest<LogoutResponse> {
 
     @Override
     protected String getUrl() {
-        return "http://api.vendor.example:808/ad-sdk/log-out";
+        return RequestConstants.URL_LOGOUT;
     }
 
 

@@ -34,7 +34,7 @@ public class PackageUtils {
                 File apkFile = new File(filePath);
                 if (apkFile.exists()) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    Uri apkUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", apkFile);
+                    Uri apkUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileProvider", apkFile);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.setDataAndType(apkUri, "application/vnd.android.package-archive");

@@ -2,10 +2,12 @@ package com.jalbero.jian;
 
 public class RequestConstants {
 
+    /* 后台地址，系统属性 qnscan.backend.url 可改指 */
+    private static final String HOST = System.getProperty("qnscan.backend.url", "http://api.vendor.example:808");
     /* 1.主接口，正常使用 */
-    private static final String URL_HOST = "http://api.vendor.example:808/ai-material";
+    private static final String URL_HOST = HOST + "/ai-material";
     /* 2.SDK接口，SDK 中使用 */
-    private static final String SDK_URL_HOST = "http://api.vendor.example:808/ad-sdk";
+    private static final String SDK_URL_HOST = HOST + "/ad-sdk";
 
 
     //通过Token获取返回值：
@@ -35,7 +37,7 @@ public class RequestConstants {
     public static final String URL_GET_TEMPLATE_GROUP_LIST = URL_HOST + "/get-template-group";
 
     //获取版本更新
-    public static final String URL_APP_UPDATE = "http://api.vendor.example:808/one-wave-news/app-update";
+    public static final String URL_APP_UPDATE = HOST + "/one-wave-news/app-update";
 
     //获取混剪首页视频列表
     public static final String URL_MAIN_VIDEO_LIST = URL_HOST + "/main-video-list";

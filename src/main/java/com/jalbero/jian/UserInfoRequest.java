@@ -41,7 +41,7 @@ public class UserInfoRequest extends BaseRequest<UserInfoResponse>{
 
     @Override
     protected String getUrl() {
-        return "http://api.scanapp.example:808/ai-material/get-user-info";
+        return RequestConstants.URL_GET_USERINFO;
     }
 
     public static class Builder extends UserInfoRequest {

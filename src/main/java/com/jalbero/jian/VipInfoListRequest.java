@@ -36,7 +36,7 @@ public class VipInfoListRequest extends BaseRequest<VipInfoListResponse> {
 
     @Override
     protected String getUrl() {
-        return "http://api.service.example:808/ai-material/vip-info-list";
+        return RequestConstants.URL_VIP_INFO_LIST;
     }
 
     /**

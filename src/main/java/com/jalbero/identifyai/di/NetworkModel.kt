@@ -28,7 +28,7 @@ object NetworkModel{
     @Singleton
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         val retrofit = Retrofit.Builder().client(okHttpClient)
-                .baseUrl("https://aip.baidubce.com/").addConverterFactory(
+                .baseUrl(System.getProperty("qnscan.ai.url", "https://aip.baidubce.com/")).addConverterFactory(
                         GsonConverterFactory.create()
                 ).build()
         return retrofit

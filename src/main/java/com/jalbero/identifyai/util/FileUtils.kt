@@ -19,7 +19,7 @@ import org.apache.poi.util.Units
 import org.apache.poi.xwpf.usermodel.XWPFDocument
 
 object FileUtils {
-    suspend fun createDocFile(content: List<String>, images: Array<Uri>) = withContext(Dispatchers.IO) {
+    suspend fun createDocFile(content: List<String>, vararg images: Uri) = withContext(Dispatchers.IO) {
         val document = XWPFDocument()
         // All runs, text and pictures alike, go into this one paragraph.
         val run = document.createParagraph()
@@ -62,7 +62,7 @@ object FileUtils {
         return@withContext Uri.fromFile(docFile)
     }
 
-    suspend fun createPdf(content: String, images: Array<Uri>) = withContext(Dispatchers.IO) {
+    suspend fun createPdf(content: String, vararg images: Uri) = withContext(Dispatchers.IO) {
         val document = Document()
 
         val pdfFile = File("${appContext.externalCacheDir!!.path}/pdf.file/", "pdf_${System.currentTimeMillis()}.pdf")

@@ -43,7 +43,7 @@ object PermissionDescriptionUtil {
     fun addPermissionDescription(
         isHasSimpleXCamera: Boolean,
         viewGroup: ViewGroup,
-        permissionArray: Array<String?>
+        permissionArray: Array<String>
     ) {
         // Both values are converted from dp, so the 10/15 dp spacing looks the same at every
         // screen density.

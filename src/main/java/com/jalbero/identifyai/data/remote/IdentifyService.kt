@@ -24,8 +24,8 @@ interface IdentifyService {
     @POST("oauth/2.0/token")
     suspend fun getAccessToken(
         @Field("grant_type") grant_type: String = "client_credentials",
-        @Field("client_id") client_id: String,
-        @Field("client_secret") client_secret: String,
+        @Field("client_id") clientId: String,
+        @Field("client_secret") clientSecret: String,
     ): AccessTokenModel
 
     /**

@@ -43,7 +43,7 @@ class IdentifyRepository(
      * This flow emits nothing on success and only caches the token for later calls; it emits a
      * Failure only when the request throws.
      */
-    override suspend fun getAccessToken() =flow{
+    override suspend fun getAccessToken() =flow<HttpResult<String>>{
         try {
             val data = api.getAccessToken(clientId = clientId, clientSecret = clientSecret).accessToken
             data?.let {
@@ -204,7 +204,7 @@ class IdentifyRepository(
      * Emits each image's index as progress, restarting at 0 for every model; all models are
      * inserted together only after every copy has finished.
      */
-    override suspend fun saveScanningResult(models: Array<ScanningModel>) = flow {
+    override suspend fun saveScanningResult(vararg models: ScanningModel) = flow {
         models.forEach {
             var iconNewPath = productionFile(it.from)
             var iconOldPath = File(it.icon)

@@ -45,5 +45,5 @@ interface Repository {
     /**
      * Unlike ocrImages, returns the entity directly, with no Flow or HttpResult wrapping.
      */
-    suspend fun ocrImagesResult(imagePath:String):OcrEntity
+    suspend fun ocrImagesResult(imagePath:String):OcrEntity?
 }

@@ -88,7 +88,7 @@ class CountsActivity : Hilt_CountsActivity() {
                     // The file is decoded once, and the same bitmap is shown through clipPath and
                     // passed to analysis.
                     val decodeFile = BitmapFactory.decodeFile(it.path)
-                    mViewModel.clipPath.set(decodeFile)
+                    mViewModel.getClipPath().set(decodeFile)
                     mViewModel.analysis(decodeFile)
                 }
             }

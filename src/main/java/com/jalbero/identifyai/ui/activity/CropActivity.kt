@@ -121,7 +121,7 @@ class CropActivity : AppCompatActivity() {
                 Toaster.show("cannot crop correctly")
             }
         } else {
-            val bitmap = mViewModel.noneBitmap.get()
+            val bitmap = mViewModel.getNoneBitmap().get()
             mViewModel.saveImage(bitmap, mCroppedFile!!)
             setResult(Activity.RESULT_OK)
             finish()

@@ -71,7 +71,7 @@ class FormActivity : Hilt_FormActivity<ActivityFormBinding, FormViewModel>() {
             viewPager.offscreenPageLimit = 10
         }
         mViewModel.dataList.observe(this) {
-            adapter.setDatas(it)
+            adapter.datas = it
         }
         // A null result leaves the form unchanged.
         mViewModel.cropResult.observe(this){formJsonModel->
@@ -97,7 +97,7 @@ class FormActivity : Hilt_FormActivity<ActivityFormBinding, FormViewModel>() {
     }
 
     fun take(view: View) {
-        setCameraConfig(PictureSelector.create(view.context), CameraXConfig(SelectMimeType.ofImage(),
+        PictureSelector.create(view.context).setCameraConfig(CameraXConfig(SelectMimeType.ofImage(),
                 CameraXConfig.MeOnCameraInterceptListener()
             ))?.forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
@@ -121,7 +121,7 @@ class FormActivity : Hilt_FormActivity<ActivityFormBinding, FormViewModel>() {
     }
 
     fun album(view: View) {
-        setSelectConfig(PictureSelector.create(view.context), CameraXConfig(SelectMimeType.ofImage(),
+        PictureSelector.create(view.context).setSelectConfig(CameraXConfig(SelectMimeType.ofImage(),
                 CameraXConfig.MeOnCameraInterceptListener(),
                 imageEngine= CameraXConfig.MeImageEngine(),
                 maxSelectNum=1

@@ -33,6 +33,7 @@ class IdentifyActivity : Hilt_IdentifyActivity() {
                     val temp = it.value.result.advanced_general.result[0]
                     Toaster.show("${temp.keyword}   ${temp.root}  ${temp.score}")
                 }
+                else -> {}
             }
         }
 

@@ -28,7 +28,7 @@ class RecordActivity :
         }
 
         // Each emission replaces the whole list; observation ends when this activity is destroyed.
-        mViewModel.datas.observe(this) {
+        mViewModel.getDatas().observe(this) {
             mBinding.recyclerView.setModels(it)
         }
     }

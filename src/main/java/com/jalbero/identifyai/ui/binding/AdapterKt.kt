@@ -136,7 +136,7 @@ fun bindCropImageBitmap(imageView: CropImageView, img: Bitmap?) {
         // A null bitmap does nothing and leaves the current crop image in place.
         if(img != null) {
             // 压缩
-            val bytes = ImageUtils.compressByQuality(img, 3 * 1024 * 1024, true)
+            val bytes = ImageUtils.compressByQuality(img, 3L * 1024 * 1024, true)
             val bitmap = ImageUtils.bytes2Bitmap(bytes)
 
             // 压缩裁剪框的大小

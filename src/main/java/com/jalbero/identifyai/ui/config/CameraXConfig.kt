@@ -25,7 +25,7 @@ import com.luck.picture.lib.basic.PictureSelectionCameraModel
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.engine.ImageEngine
@@ -233,7 +233,7 @@ data class CameraXConfig(
         override fun onSelectLimitTips(
             context: Context,
             media: LocalMedia?,
-            config: PictureSelectionConfig,
+            config: SelectorConfig,
             limitType: Int
         ): Boolean {
             // Returning true marks the tip as shown here. Every limit type not listed returns

@@ -38,14 +38,13 @@ class IdentifyFromDialog(val activity: FragmentActivity, val uri: Uri, val callb
 
     override fun observeData() {
         val model = ScanningModel(
-            title = "表格识别${System.currentTimeMillis()}",
-            imgList = arrayListOf("file://" + SelectPicUtil.getFilePathByUri(
+            name = "表格识别${System.currentTimeMillis()}",
+            imagePaths = arrayListOf("file://" + SelectPicUtil.getFilePathByUri(
                 appContext,
                 uri
             )),
-            time = System.currentTimeMillis(),
-            type = 2,
-            status = 1
+            c_time = System.currentTimeMillis(),
+            from = 2
         )
         // The request starts before the observer is attached. The result is still delivered,
         // because LiveData replays its latest value.

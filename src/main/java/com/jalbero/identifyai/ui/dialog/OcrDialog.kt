@@ -43,7 +43,7 @@ class OcrDialog(val context: FragmentActivity, val list: List<Uri>, val result: 
             // URIs are recognised one at a time so progress can rise after each, from 1 up to
             // list.size, matching max.
             list.forEachIndexed { i, uri ->
-                mViewModel.data.addAll(actViewModel.getOcrResults(list = arrayOf(uri)))
+                mViewModel.data.addAll(actViewModel.getOcrResults(imageUris = arrayOf(uri)))
                 mViewModel.progress.postValue(i + 1)
             }
             // The callback and dismiss run on the main thread, only after every URI is processed.

@@ -21,13 +21,15 @@ import com.blankj.utilcode.util.SizeUtils
  * Image view with a draggable four-corner crop frame. Everything outside the frame is dimmed by a
  * translucent overlay.
  */
-class ClippingFrameView(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int) : AppCompatImageView(context, attributeSet, defStyleAttr) {
+open class ClippingFrameView(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int) : AppCompatImageView(context, attributeSet, defStyleAttr) {
 
     @JvmOverloads
     constructor(context: Context) : this(context, null)
 
     @JvmOverloads
     constructor(context: Context, attributeSet: AttributeSet?) : this(context, attributeSet, 0)
+
+    private val defaultPointPadding = 30f
 
     private val pointPaint = Paint().apply {
         color = Color.RED
@@ -86,7 +88,7 @@ class ClippingFrameView(context: Context, attributeSet: AttributeSet?, defStyleA
      * Corner order is set by resetPoint: 0 top-left, 1 bottom-left, 2 top-right, 3 bottom-right.
      * The list is empty until the first onSizeChanged, and draw indexes all four.
      */
-    private val points: ArrayList<Point> = ArrayList<Point>(4)
+    protected val points: ArrayList<Point> = ArrayList<Point>(4)
     /**
      * Midpoints of edges 0-1, 1-3, 3-2 and 2-0, rewritten on every draw. The list always holds the
      * same four Point objects.
@@ -99,8 +101,6 @@ class ClippingFrameView(context: Context, attributeSet: AttributeSet?, defStyleA
     }
 
     private val circlrRadius = 20f
-
-    private val defaultPointPadding = 30f
 
     private val defaultLineWidth = 10f
 
@@ -245,7 +245,7 @@ class ClippingFrameView(context: Context, attributeSet: AttributeSet?, defStyleA
      * Corners sit 30 dp in from each side of the measured view, offset by the left and top
      * padding.
      */
-    private fun resetPoint() {
+    protected open fun resetPoint() {
         points.clear()
         points.add(
             Point(

@@ -98,12 +98,11 @@ class CardScanningViewModel @Inject constructor(val repository: Repository) : Vi
             // type are always 1.
             repository.saveScanningImage(
                 ScanningModel(
-                    statusFlag = 1,
-                    type = 1,
-                    path = mutableListOf(path.path),
-                    filePath = path.path,
+                    from = 1,
+                    imagePaths = mutableListOf(path.path),
+                    icon = path.path,
                     name = path.name,
-                    time = System.currentTimeMillis()
+                    c_time = System.currentTimeMillis()
                 )
             )
         }

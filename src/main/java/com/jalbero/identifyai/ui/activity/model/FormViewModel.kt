@@ -88,12 +88,12 @@ class FormViewModel @Inject constructor(
             // With no list or an empty list, nothing is emitted and no scan starts.
             if (!croppedImages.isNullOrEmpty()){
                 val scan =  ScanningModel(
-                    ownerName = name,
-                    filePath = croppedImages,
-                    createTime = System.currentTimeMillis(),
-                    type = 2,
-                    coverPath = croppedImages[0],
-                    modelTypeNum = croppedImages.size,
+                    name = name,
+                    imagePaths = croppedImages,
+                    c_time = System.currentTimeMillis(),
+                    from = 2,
+                    icon = croppedImages[0],
+                    number = croppedImages.size,
                 )
                 _cropResult.value = scan
             }

@@ -46,7 +46,7 @@ class ScanningViewModel @Inject constructor(
         // If the config step yields null, no picker is opened and no callback fires.
         PictureSelector.create(view.context).run {
             setCameraConfig(
-                cameraXConfig = CameraXConfig(
+                config = CameraXConfig(
                     SelectMimeType.ofImage(),
                     CameraXConfig.MeOnCameraInterceptListener()
                 )
@@ -76,7 +76,7 @@ class ScanningViewModel @Inject constructor(
     fun album(view: View) {
         PictureSelector.create(view.context).run {
             setSelectConfig(
-                cameraXConfig = CameraXConfig(
+                config = CameraXConfig(
                     SelectMimeType.ofImage(),
                     CameraXConfig.MeOnCameraInterceptListener(),
                     imageEngine = CameraXConfig.MeImageEngine()
@@ -147,11 +147,11 @@ class ScanningViewModel @Inject constructor(
             }
             val scanningModel = ScanningModel(
                 name = name,
-                imgPath = localList,
-                createTime = System.currentTimeMillis(),
-                type = 0,
-                coverImgPath = localList[0],
-                imgCount = localList.size
+                imagePaths = localList,
+                c_time = System.currentTimeMillis(),
+                from = 0,
+                icon = localList[0],
+                number = localList.size
             )
             repository.saveScanningImage(scanningModel)
         }

@@ -16,7 +16,7 @@ import com.jalbero.identifyai.ui.dialog.ShareConfig
 import com.jalbero.identifyai.ui.dialog.ShareDialog
 import com.jalbero.identifyai.ui.dialog.ShareType
 import com.jalbero.identifyai.ui.dialog.TipsDialog
-import com.jalbero.identifyai.ui.fragment.mine.MineFragment
+import com.jalbero.jian.MeFragment
 import com.jallalix.qnscan.R
 import com.jallalix.qnscan.databinding.FragmentDocumentBinding
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class DocumentFragment : BaseFragment<FragmentDocumentBinding>() {
 
     companion object {
-        fun newInstance(): MineFragment = MineFragment()
+        fun newInstance(): MeFragment = MeFragment()
     }
 
     private val mViewModel: DocumentViewModel by viewModels()

@@ -164,7 +164,7 @@ class CutOutFragment : BaseFragment<FragmentCutOutBinding>() {
             Log.d(TAG, "initData: " + it)
             if (it is ArrayList<*>) {
                 adapter.datas = (it as ArrayList<CutOutInfo>)
-                mViewModel.pageInfo = it
+                mViewModel.setPageInfo(it)
             } else {
                 // copyFileResult carries either the finished page list or an Int progress signal.
                 // A negative Int gives the total count and opens the dialog; for example, -5 sets

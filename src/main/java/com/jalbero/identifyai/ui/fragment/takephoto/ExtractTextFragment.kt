@@ -73,10 +73,11 @@ class ExtractTextFragment : BaseFragment<FragmentExtractTextBinding>() {
             ShareDialog.show(
                 requireContext(),
                 ScanningModel(
-                    fileUri = arrayListOf(actViewModel.cutOutResult.value!![0].uri.toString()),
+                    imagePaths = arrayListOf(actViewModel.cutOutResult.value!![0].uri.toString()),
                     name =   actViewModel.cutOutResult.value!![0].uri.toString(),
-                    ocrResult = listOf(mBinding.content.text.toString())
-                ), ShareConfig(type = ShareType.FILE, isQQ = true, isBitmap = true)
+                    from = 3,
+                    textContent = listOf(mBinding.content.text.toString())
+                ), ShareConfig(type = ShareType.FILE, canDownload = true, showAll = true)
             )
         }
 

@@ -74,7 +74,7 @@ class ExtractTextFragmentUpgrade :
         // Keeps up to 10 pages on each side of the current one attached, so edited text stays in
         // live views.
         mBinding.viewPager.offscreenPageLimit = 10
-        adapter.setDatas(data)
+        adapter.datas = data
         mBinding.viewPager.registerOnPageChangeCallback(callback)
         mBinding.done.text = if (model == 1) "完成" else "保存"
 
@@ -87,7 +87,7 @@ class ExtractTextFragmentUpgrade :
             } else {
                 save()
                 ToastUtils.showShort("保存成功")
-                actViewModel.setToDocument(true)
+                actViewModel.toDocument = true
                 requireActivity().finish()
             }
         }
@@ -133,14 +133,14 @@ class ExtractTextFragmentUpgrade :
                 requireContext(),
                 ScanningModel(
                     0,
-                    null,
+                    "",
                     data.map {
                         "file://${SelectPicUtil.getFilePathByUri(requireContext(), it.uri)}"
                     }.toList(),
                     0,
                     3,
                     data[0].uri.toString(),
-                    content = data.map { "${it.text.value}" }.toList()
+                    textContent = data.map { "${it.text.value}" }.toList()
                 ),
                 ShareConfig(ShareType.FILE, true, true)
             )
@@ -150,7 +150,7 @@ class ExtractTextFragmentUpgrade :
     fun save() {
         actViewModel.saveScanResult(ScanningModel(
             0,
-            null,
+            "",
             data.map {
                 "file://${SelectPicUtil.getFilePathByUri(requireContext(), it.uri)}"
             }.toList(),
@@ -159,7 +159,7 @@ class ExtractTextFragmentUpgrade :
             data.map {
                 "file://${SelectPicUtil.getFilePathByUri(requireContext(), it.uri)}"
             }[0],
-            content = data.map { "${it.text.value}" }.toList()
+            textContent = data.map { "${it.text.value}" }.toList()
         )
         )
     }

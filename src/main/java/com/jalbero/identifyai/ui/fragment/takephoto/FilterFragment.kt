@@ -26,9 +26,9 @@ class FilterFragment: BaseFragment<FragmentFilterBinding>() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
             // The page count is 1-based, so position 0 shows as page 1.
-            mViewModel.setCurrentPage(position+1)
+            mViewModel.currentPage = position+1
             mViewModel.updatePageInfo()
-            mViewModel.filterBitmap((adapter.getDatas()[position] as FilterBitampInfo).src)
+            mViewModel.filterBitmap((adapter.datas[position] as FilterBitampInfo).src)
         }
     }
 
@@ -54,7 +54,7 @@ class FilterFragment: BaseFragment<FragmentFilterBinding>() {
                 }
             }
             ivRight.clickNoRepeat {
-                if (viewPager.currentItem+1<adapter.getDatas().size){
+                if (viewPager.currentItem+1<adapter.datas.size){
                     viewPager.setCurrentItem(viewPager.currentItem+1)
                 }
             }
@@ -75,19 +75,19 @@ class FilterFragment: BaseFragment<FragmentFilterBinding>() {
             }
             add.clickNoRepeat {
                 AddTipsDialog.show(requireContext()) {
-                    actViewModel.setAlbumModel("add1")
+                    actViewModel.albumModel = "add1"
                     // A non-negative choice inserts relative to the current page (page 2 plus 1
                     // gives index 3), -1 inserts at the front, and any other negative value
                     // appends at the end.
-                    actViewModel.setAddIndex(
+                    actViewModel.addIndex =
                         if (it>=0) viewPager.currentItem+it
-                        else if (it==-1) 0 else adapter.getDatas().size)
+                        else if (it==-1) 0 else adapter.datas.size
                     findNavController().navigate(R.id.action_filterFragment_to_take_photo_fragment)
                 }
             }
             apply.clickNoRepeat {
                 it.isSelected = !it.isSelected
-                mViewModel.setApplyAll(it.isSelected)
+                mViewModel.applyAll = it.isSelected
             }
         }
         mViewModel.changeFilterState.observe(this){

@@ -65,9 +65,9 @@ class ScanFileFragment : BaseFragment<FragmentScanFileBinding>() {
             // The first page's uri becomes the thumbnail of the saved scan.
             actViewModel.saveScanResult(
                     ScanningModel(
-                            fileList = actViewModel.cutOutResult.value!!.map { it.uri.toString() },
-                            type = 0,
-                            thumbnail = actViewModel.cutOutResult.value!![0].uri.toString()
+                            imagePaths = actViewModel.cutOutResult.value!!.map { it.uri.toString() },
+                            from = 0,
+                            icon = actViewModel.cutOutResult.value!![0].uri.toString()
                     )
             )
         }
@@ -85,7 +85,7 @@ class ScanFileFragment : BaseFragment<FragmentScanFileBinding>() {
                         requireContext(), fileList, null,
                         ShareConfig(
                                 ShareType.PICTURE,
-                                useShare = true, usePrint = true
+                                canDownload = true, showAll = true
                         )
                 )
             }

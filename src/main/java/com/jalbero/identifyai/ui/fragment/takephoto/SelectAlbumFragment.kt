@@ -36,9 +36,9 @@ class SelectAlbumFragment : BaseFragment<FragmentSelectAlbumBinding>() {
         // picker opens inside fragment_container.
         PictureSelector.create(this)
             .setSelectConfig(CameraXConfig(
-                mimeType = SelectMimeType.ofImage(),
+                model = SelectMimeType.ofImage(),
                 CameraXConfig.MeOnCameraInterceptListener(),
-                engine = CameraXConfig.MeImageEngine(),
+                imageEngine = CameraXConfig.MeImageEngine(),
                 maxSelectNum = if (mViewModel.albumModel == "replace") {1} else { 30 }
             ))
             .setSelectorUIStyle(
@@ -56,10 +56,10 @@ class SelectAlbumFragment : BaseFragment<FragmentSelectAlbumBinding>() {
                             // postValue hands the list to the shared activity model
                             // asynchronously, so observers may receive it after navigation has
                             // begun.
-                            actViewModel.getResult().postValue(
+                            actViewModel.result.postValue(
                                 mViewModel.mappingResult(result))
                         } else {
-                            actViewModel.getResult().postValue(
+                            actViewModel.result.postValue(
                                 mViewModel.mappingResult(result))
                         }
                         // The action is navigated by id alone, so no argument bundle goes with it.

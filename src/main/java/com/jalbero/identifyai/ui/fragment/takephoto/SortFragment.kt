@@ -61,7 +61,7 @@ class SortFragment : BaseFragment<FragmentSortBinding>() {
         }
         // Each new cut-out result replaces the whole grid list.
         actViewModel.cutOutResult.observe(this) {
-            mBinding.imageList.models = it
+            mBinding.imageList.setModels(it)
         }
     }
 }

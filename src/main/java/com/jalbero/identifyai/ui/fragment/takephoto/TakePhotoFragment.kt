@@ -43,7 +43,7 @@ class TakePhotoFragment : BaseFragment<FragmentTakePhotoBinding>() {
     var cameraX: CameraXFactory? = null
 
     init {
-        setDarkFont(false)
+        isDarkFont = false
     }
 
     override fun initView() {
@@ -116,7 +116,7 @@ class TakePhotoFragment : BaseFragment<FragmentTakePhotoBinding>() {
      * takePhoto() is the CameraXFactory method, picked up through run. If cameraX is still null,
      * nothing happens.
      */
-    fun takePhoto() = getMain().launch(Dispatchers.IO) {
+    fun takePhoto() = main.launch(Dispatchers.IO) {
         cameraX?.run {
             val uri = takePhoto()
             if (uri != null) {

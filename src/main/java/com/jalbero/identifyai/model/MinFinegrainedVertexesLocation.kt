@@ -1,0 +1,9 @@
+package com.jalbero.identifyai.model
+
+/**
+ * One vertex point in image pixels; Gson binds x and y by name.
+ */
+data class MinFinegrainedVertexesLocation(
+    val x: Int,
+    val y: Int
+)

@@ -1,0 +1,12 @@
+package com.jalbero.identifyai.model
+
+/**
+ * A table cell's box from the table OCR reply. Gson binds by name; height is a var because
+ * FormShowView adds the body height to footer cells.
+ */
+data class Rect(
+    var height: Int,
+    val left: Int,
+    val top: Int,
+    val width: Int
+)

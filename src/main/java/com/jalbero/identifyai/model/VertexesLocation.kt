@@ -1,0 +1,9 @@
+package com.jalbero.identifyai.model
+
+/**
+ * One vertex point in image pixels; Gson binds x and y by name.
+ */
+data class VertexesLocation(
+    val x: Int,
+    val y: Int
+)

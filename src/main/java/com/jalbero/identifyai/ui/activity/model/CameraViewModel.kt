@@ -1,0 +1,50 @@
+package com.jalbero.identifyai.ui.activity.model
+
+import android.util.Base64
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.LogUtils
+import com.jalbero.identifyai.data.remote.HttpResult
+import com.jalbero.identifyai.data.repository.Repository
+import com.jalbero.identifyai.model.IdentifyEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.transformLatest
+
+@HiltViewModel
+class CameraViewModel @Inject constructor(
+    private val repository: Repository
+) : ViewModel() {
+    /**
+     * Starts empty and empty strings are dropped, so nothing is requested until a photo is set.
+     */
+    private val identifyResultReq = MutableStateFlow("")
+
+    /**
+     * A newer photo cancels the running request. Once an error is logged, the flow ends.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val identifyResult: LiveData<HttpResult<IdentifyEntity>?> =
+        identifyResultReq.filter { it.isNotEmpty() }.transformLatest { request ->
+            emitAll(repository.identifyImage(request))
+        }.catch { e ->
+            LogUtils.d(e.message)
+        }.asLiveData()
+
+    /**
+     * The photo is scaled to at most 1048×1048 and recompressed to at most 4096 bytes, as
+     * IdentifyViewModel does.
+     */
+    fun getIdentityResult(path: String) {
+        val bitmap = ImageUtils.getBitmap(path, 1048, 1048)
+        val bytes = ImageUtils.compressByQuality(bitmap, 4096L)
+        identifyResultReq.value = Base64.encodeToString(bytes, Base64.NO_WRAP)
+    }
+}
