@@ -3,16 +3,11 @@ package com.jalbero.identifyai
 import server.AiServer
 import server.BackendServer
 
-/** Starts the stand-in servers (stubs/server) once per JVM and points the app's settings at them. */
+/** Starts the stand-in servers (stubs/server) once per JVM on free loopback ports and points the app's settings at them. */
 object Servers {
-    const val AI_PORT = 18080
-    const val BACKEND_PORT = 18081
-
     private val started by lazy {
-        AiServer.start(AI_PORT)
-        BackendServer.start(BACKEND_PORT)
-        System.setProperty("qnscan.ai.url", "http://127.0.0.1:$AI_PORT/")
-        System.setProperty("qnscan.backend.url", "http://127.0.0.1:$BACKEND_PORT")
+        System.setProperty("qnscan.ai.url", "http://127.0.0.1:${AiServer.start(0).address.port}/")
+        System.setProperty("qnscan.backend.url", "http://127.0.0.1:${BackendServer.start(0).address.port}")
     }
 
     fun start() = started
