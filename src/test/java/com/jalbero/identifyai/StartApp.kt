@@ -7,7 +7,6 @@ import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
@@ -16,15 +15,9 @@ import org.robolectric.shadows.ShadowLooper
  * them, and Android's part is played by Robolectric, which creates App and the launcher activity.
  * It asserts nothing; it leaves a picture of the screen in target/start.png.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
-    companion object {
-        init {
-            Servers.start()
-        }
-    }
-
     @Test
     fun start() {
         val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()

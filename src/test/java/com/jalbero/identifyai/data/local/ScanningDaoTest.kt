@@ -6,10 +6,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.jalbero.identifyai.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ScanningDaoTest {
     private fun entity(title: String) =
         ScanningResultEntity(title = title, images = listOf("/$title.jpg"), c_time = 1L, from = 0, icon = "/$title.jpg", content_num = 1)

@@ -8,12 +8,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.jalbero.identifyai.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MainActivity2Test {
     private fun start(pageIndex: Int = 0): MainActivity2 {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity2::class.java).putExtra("page_index", pageIndex)
