@@ -246,7 +246,7 @@ class IdentifyRepository(
     }
     override suspend fun searchScanningData(name: String, page: Int, size: Int) =flow {
         // page is 1-based: page 3 with size 20 gives offset 40.
-        emit(scanningMapper.EntityMapModel(*db.scanningDao().getEntitysByName(name,(page -1)*size,size).toTypedArray()))
+        emit(scanningMapper.EntityMapModel(*db.scanningDao().getEntitysByName("%$name%",(page -1)*size,size).toTypedArray()))
     }
 
     override suspend fun deleteScanningData(model: ScanningModel,callback: () -> Unit) {
