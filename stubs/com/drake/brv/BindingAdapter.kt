@@ -26,9 +26,8 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
     private var onToggle: ((position: Int, toggleMode: Boolean, end: Boolean) -> Unit)? = null
     private val checkedPosition = mutableListOf<Int>()
     private var toggleMode = false
-    private var lastClickTime = 0L
 
-    /** Clicks closer than this many milliseconds to the last one are dropped. */
+    /** Clicks on one view closer than this many milliseconds to its last one are dropped. */
     var clickThrottle: Long = 500
 
     /** Attached to the RecyclerView this adapter is set on. */
@@ -122,6 +121,7 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
         )
         val holder = BindingViewHolder(binding)
         clickPool.forEach { (id, block) ->
+            var lastClickTime = 0L
             holder.itemView.findViewById<View>(id)?.setOnClickListener {
                 val now = System.currentTimeMillis()
                 if (now - lastClickTime >= clickThrottle) {

@@ -4,7 +4,6 @@ import android.net.Uri
 import androidx.core.net.toFile
 import com.itextpdf.text.Chunk
 import com.itextpdf.text.Document
-import com.itextpdf.text.FontFactory
 import com.itextpdf.text.Image
 import com.itextpdf.text.Paragraph
 import com.itextpdf.text.pdf.PdfWriter
@@ -91,13 +90,6 @@ object FileUtils {
 
         val paragraph = Paragraph()
         paragraph.add(content)
-
-
-        paragraph.add(Paragraph("bold text", FontFactory.getFont(FontFactory.HELVETICA_BOLD)))
-        paragraph.add(" and some ")
-        paragraph.add(Paragraph("italicized text", FontFactory.getFont(FontFactory.HELVETICA_OBLIQUE)))
-        paragraph.add(".")
-
 
         document.add(paragraph)
         document.close()

@@ -57,7 +57,7 @@ class DocumentFragment : BaseFragment<FragmentDocumentBinding>() {
                 if (!toggle)checkedAll(false)
             }
             onClick(R.id.delete){
-                TipsDialog.show(requireContext()) {
+                TipsDialog.showDelete(requireContext()) {
                     if (it){
                         main.launch(Dispatchers.IO){
                             actViewModel.deleteData(getModel<ScanningModel>()) {
@@ -120,7 +120,7 @@ class DocumentFragment : BaseFragment<FragmentDocumentBinding>() {
             mBinding.refreshLayout.refresh()
         })
         mBinding.delete.clickNoRepeat {
-            TipsDialog.show(requireContext()) {
+            TipsDialog.showDelete(requireContext()) {
                 if (it){
                     main.launch(Dispatchers.IO){
                         mBinding.recordList.bindingAdapter.apply {
