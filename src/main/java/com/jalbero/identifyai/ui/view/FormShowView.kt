@@ -57,6 +57,7 @@ class FormShowView: ZoomableImageView {
     private fun generacBitmap() {
         datas?.let { data ->
             top = -1
+            left = -1
             formWidth = -1
             formHeight = -1
             (0 until data.form_num).forEach { bigIndex ->
@@ -122,11 +123,12 @@ class FormShowView: ZoomableImageView {
     }
 
     /**
-     * Writes into the shared fromRect, so each call overwrites the previous result.
+     * Writes into the shared fromRect, so each call overwrites the previous result. Cells are placed
+     * from the table's first top and left, as the bitmap holds the table only.
      */
     private fun conversionRect(r: Rect): RectF {
-        fromRect.left = r.left.toFloat() + (offSet / 2)
-        fromRect.top = r.top.toFloat() + (offSet / 2)
+        fromRect.left = (r.left - left).toFloat() + (offSet / 2)
+        fromRect.top = (r.top - top).toFloat() + (offSet / 2)
         fromRect.right = fromRect.left + r.width
         fromRect.bottom = fromRect.top + r.height
         return fromRect

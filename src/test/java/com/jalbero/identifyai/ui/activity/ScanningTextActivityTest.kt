@@ -1,26 +1,29 @@
 package com.jalbero.identifyai.ui.activity
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Paint
-import android.graphics.Typeface
-import android.net.Uri
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.findNavController
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.jalbero.identifyai.Servers
-import com.jalbero.identifyai.ui.fragment.data.CutOutInfo
+import com.jalbero.identifyai.ui.activity.ShellFlow.current
+import com.jalbero.identifyai.ui.activity.ShellFlow.waitFor
+import com.jalbero.identifyai.ui.dialog.OcrDialog
+import com.jalbero.identifyai.ui.dialog.TranslateSelectorDialog
+import com.jalbero.identifyai.ui.dialog.model.OcrResultModel
 import com.jalbero.identifyai.ui.fragment.takephoto.ExtractTextFragmentUpgrade
+import com.jalbero.identifyai.ui.fragment.takephoto.TranslateFragment
 import com.jallalix.qnscan.R
-import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
@@ -33,48 +36,72 @@ class ScanningTextActivityTest {
         }
     }
 
-    private fun page(activity: ScanningTextActivity, vararg words: String): Uri {
-        val bitmap = Bitmap.createBitmap(1000, 250 * words.size + 100, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        canvas.drawColor(Color.WHITE)
-        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.BLACK; textSize = 140f; typeface = Typeface.DEFAULT_BOLD }
-        words.forEachIndexed { i, w -> canvas.drawText(w, 80f, 220f + 250f * i, paint) }
-        val file = File(activity.cacheDir, "page_${words.joinToString("_")}.jpg")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
-        return Uri.fromFile(file)
-    }
+    private fun start() = Robolectric.buildActivity(ScanningTextActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-    }
+    @Test
+    fun twoPagesComeBackAsTheirWordsInOrderAndDoneSavesATextRecord() {
+        val activity = start()
+        ShellFlow.confirmCutOut(activity, activity.mViewModel1, listOf(ShellFlow.words(activity, "HELLO"), ShellFlow.words(activity, "WORLD")))
+        waitFor("the extracted text") { current(activity) is ExtractTextFragmentUpgrade }
+        val screen = current(activity) as ExtractTextFragmentUpgrade
+        assertEquals(listOf("HELLO", "WORLD"), screen.data.map { it.text.value!!.trim() })
+        ShellFlow.layout(activity)
+        assertEquals("1/2", screen.requireView().findViewById<TextView>(R.id.title).text.toString())
 
-    private fun current(activity: ScanningTextActivity): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        screen.requireView().findViewById<View>(R.id.copy).performClick()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("HELLO", clipboard.primaryClip!!.getItemAt(0).text.trim())
 
-    private fun layout(activity: ScanningTextActivity) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
+        screen.requireView().findViewById<View>(R.id.done).performClick()
+        waitFor("the saved record") { ShellFlow.records(activity).isNotEmpty() }
+        val record = ShellFlow.records(activity).single()
+        assertEquals(3, record.from)
+        assertTrue(record.title.startsWith("文字识别"))
+        assertEquals(listOf("HELLO", "WORLD"), record.textContent.map { it.trim() })
+        assertEquals(2, record.images.size)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity2::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra("page_index", -1))
     }
 
     @Test
-    fun twoPagesComeBackAsTheirWordsInOrder() {
-        val activity = Robolectric.buildActivity(ScanningTextActivity::class.java).setup().get()
+    fun aPageWithoutTextGivesAnEmptyResult() {
+        val activity = start()
+        val blank = ShellFlow.page(activity, "blank")
+        var pages: List<OcrResultModel>? = null
+        OcrDialog.show(activity, listOf(blank)) { pages = it }
+        waitFor("the OCR dialog's result") { pages != null }
+        assertEquals(listOf(""), pages!!.map { it.text.value })
+
+        // The activity's single-page path answers with an empty text and says so.
+        var text: String? = null
+        activity.mViewModel1.ocrResult.observe(activity) { text = it }
+        activity.mViewModel1.getOcrResult(blank)
+        waitFor("the single-page OCR") { text != null }
+        assertEquals("", text)
+        assertEquals("未识别到文字内容", ShellFlow.lastToast())
+    }
+
+    @Test
+    fun translationTranslatesThePageShown() {
+        val activity = start()
+        val data = arrayListOf(
+            OcrResultModel(ShellFlow.words(activity, "HELLO"), MutableLiveData("HELLO\n")),
+            OcrResultModel(ShellFlow.words(activity, "WORLD"), MutableLiveData("WORLD\n")))
+        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.action_to_scanFile, Bundle().apply { putSerializable("data", data) })
         ShadowLooper.idleMainLooper()
-        val pages = arrayListOf(CutOutInfo(page(activity, "HELLO")), CutOutInfo(page(activity, "WORLD")))
-        activity.mViewModel1.result.value = pages
-        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.action_take_photo_fragment_to_cut_out_fragment)
-        ShadowLooper.idleMainLooper()
-        val cutOut = current(activity) as com.jalbero.identifyai.ui.fragment.takephoto.CutOutFragment
-        waitFor("cut-out pages") { layout(activity); cutOut.adapter.views.size == 2 }
-        activity.findViewById<View>(R.id.confirm).performClick()
-        waitFor("extracted text") { current(activity) is ExtractTextFragmentUpgrade }
-        val texts = (current(activity) as ExtractTextFragmentUpgrade).data.map { it.text.value!!.trim() }
-        assertEquals(listOf("HELLO", "WORLD"), texts)
+        ShellFlow.layout(activity)
+        val screen = current(activity) as ExtractTextFragmentUpgrade
+        screen.requireView().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
+        ShellFlow.layout(activity)
+        assertEquals("2/2", screen.requireView().findViewById<TextView>(R.id.title).text.toString())
+
+        screen.requireView().findViewById<View>(R.id.translation).performClick()
+        ShellFlow.popups<TranslateSelectorDialog>(activity).single().findViewById<View>(R.id.confirm).performClick()
+        waitFor("the translation") { (current(activity) as? TranslateFragment)?.mViewModel?.to?.value?.isNotEmpty() == true }
+        val view = current(activity)!!.requireView()
+        assertEquals("自动识别→中文 (简体)", view.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("WORLD", view.findViewById<TextView>(R.id.from).text.trim())
+        assertEquals("zh WORLD", view.findViewById<TextView>(R.id.to).text.trim())
     }
 }
