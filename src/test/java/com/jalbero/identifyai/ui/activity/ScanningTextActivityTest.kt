@@ -12,12 +12,15 @@ import com.jalbero.identifyai.Servers
 import com.jalbero.identifyai.ui.activity.ShellFlow.current
 import com.jalbero.identifyai.ui.activity.ShellFlow.waitFor
 import com.jalbero.identifyai.ui.dialog.OcrDialog
+import com.jalbero.identifyai.ui.dialog.ShareDialog
+import com.jalbero.identifyai.ui.dialog.TipsDialog
 import com.jalbero.identifyai.ui.dialog.TranslateSelectorDialog
 import com.jalbero.identifyai.ui.dialog.model.OcrResultModel
 import com.jalbero.identifyai.ui.fragment.takephoto.ExtractTextFragmentUpgrade
 import com.jalbero.identifyai.ui.fragment.takephoto.TranslateFragment
 import com.jallalix.qnscan.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,16 +85,36 @@ class ScanningTextActivityTest {
         assertEquals("未识别到文字内容", ShellFlow.lastToast())
     }
 
-    @Test
-    fun translationTranslatesThePageShown() {
-        val activity = start()
+    /** The extracted-text screen as OcrDialog's result opens it. */
+    private fun extracted(activity: ScanningTextActivity): ExtractTextFragmentUpgrade {
         val data = arrayListOf(
             OcrResultModel(ShellFlow.words(activity, "HELLO"), MutableLiveData("HELLO\n")),
             OcrResultModel(ShellFlow.words(activity, "WORLD"), MutableLiveData("WORLD\n")))
         activity.findNavController(R.id.nav_host_fragment).navigate(R.id.action_to_scanFile, Bundle().apply { putSerializable("data", data) })
         ShadowLooper.idleMainLooper()
         ShellFlow.layout(activity)
-        val screen = current(activity) as ExtractTextFragmentUpgrade
+        return current(activity) as ExtractTextFragmentUpgrade
+    }
+
+    @Test
+    fun backAsksBeforeLeavingForHome() {
+        val activity = start()
+        extracted(activity).requireView().findViewById<View>(R.id.back).performClick()
+        assertFalse(activity.isFinishing)
+        ShellFlow.popups<TipsDialog>(activity).single().findViewById<View>(R.id.confirm).performClick()
+        assertTrue(activity.isFinishing)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity2::class.java.name, next.component!!.className)
+        assertEquals(0, next.getIntExtra("page_index", -1))
+    }
+
+    @Test
+    fun shareAndTranslationTakeThePagesText() {
+        val activity = start()
+        val screen = extracted(activity)
+        screen.requireView().findViewById<View>(R.id.share).performClick()
+        assertEquals(listOf("HELLO\n", "WORLD\n"), ShellFlow.popups<ShareDialog>(activity).single().contentText)
+
         screen.requireView().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
         ShellFlow.layout(activity)
         assertEquals("2/2", screen.requireView().findViewById<TextView>(R.id.title).text.toString())

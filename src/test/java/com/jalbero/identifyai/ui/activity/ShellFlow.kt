@@ -65,13 +65,20 @@ object ShellFlow {
     inline fun <reified T : BasePopupView> popups(activity: FragmentActivity): List<T> =
         (activity.window.decorView as ViewGroup).let { decor -> (0 until decor.childCount).map { decor.getChildAt(it) } }.filterIsInstance<T>()
 
-    /** The pages taken or picked arrive in cut-out, as take-photo hands them on; then the user confirms. */
-    fun confirmCutOut(activity: FragmentActivity, viewModel: ScanFileViewModel, pages: List<Uri>) {
+    /**
+     * The pages taken or picked arrive in cut-out, as take-photo hands them on; then the user confirms,
+     * after choosing the whole picture ("all_select") if [whole].
+     */
+    fun confirmCutOut(activity: FragmentActivity, viewModel: ScanFileViewModel, pages: List<Uri>, whole: Boolean = false) {
         viewModel.result.value = ArrayList(pages.map { CutOutInfo(it) })
         activity.findNavController(R.id.nav_host_fragment).navigate(R.id.action_take_photo_fragment_to_cut_out_fragment)
         ShadowLooper.idleMainLooper()
         val cutOut = current(activity) as CutOutFragment
-        waitFor("the cut-out pages") { layout(activity); cutOut.adapter.views.size == pages.size }
+        waitFor("the cut-out pages") { layout(activity); cutOut.adapter.views.size == pages.size && cutOut.adapter.views.values.all { it.drawable != null } }
+        if (whole) {
+            cutOut.requireView().findViewById<View>(R.id.all_select).performClick()
+            waitFor("the whole pictures") { cutOut.adapter.datas.none { it.select } }
+        }
         cutOut.requireView().findViewById<View>(R.id.confirm).performClick()
     }
 
