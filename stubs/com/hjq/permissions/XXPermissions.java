@@ -74,6 +74,11 @@ public final class XXPermissions {
         @Override
         public void onCreate(android.os.Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            if (mPermissions == null) {
+                // Recreated with the activity's saved state: its request went with the old activity.
+                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                return;
+            }
             requestPermissions(mPermissions.toArray(new String[0]), REQUEST_CODE);
         }
 

@@ -3,6 +3,7 @@ package com.jalbero.identifyai.ui.activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
@@ -94,6 +95,24 @@ class ScanningTextActivityTest {
         ShadowLooper.idleMainLooper()
         ShellFlow.layout(activity)
         return current(activity) as ExtractTextFragmentUpgrade
+    }
+
+    @Test
+    fun thePagesOutliveTheActivitysSavedState() {
+        val controller = Robolectric.buildActivity(ScanningTextActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        extracted(controller.get())
+        // Android parcels the saved state when the activity stops (e.g. the user goes Home).
+        val saved = Bundle().also { controller.pause().stop().saveInstanceState(it) }
+        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        val restored = parcel.readBundle(javaClass.classLoader)!!
+        parcel.recycle()
+
+        val activity = Robolectric.buildActivity(ScanningTextActivity::class.java).setup(restored).get()
+        ShadowLooper.idleMainLooper()
+        val screen = current(activity) as ExtractTextFragmentUpgrade
+        assertEquals(listOf("HELLO\n", "WORLD\n"), screen.data.map { it.text.value })
+        assertEquals(listOf("HELLO.jpg", "WORLD.jpg"), screen.data.map { it.uri.lastPathSegment })
     }
 
     @Test
