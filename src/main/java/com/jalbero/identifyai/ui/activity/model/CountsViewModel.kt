@@ -88,8 +88,8 @@ class CountsViewModel : ViewModel() {
                     circle[0], circle[1]
                 )
                 val radius = circle[2].toInt()
-                // Thickness -1 fills the circle, drawn in green on the colour mat.
-                Imgproc.circle(mat, center, radius, Scalar(0.0, 255.0, 0.0), -1, 8, 0)
+                // Thickness -1 fills the circle, drawn in opaque green on the RGBA mat.
+                Imgproc.circle(mat, center, radius, Scalar(0.0, 255.0, 0.0, 255.0), -1, 8, 0)
                 i++
             }
 
