@@ -7,12 +7,13 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.jalbero.identifyai.ui.activity.model.CountsViewModel
 import com.jalbero.identifyai.ui.view.ZoomableImageView
 import com.jallalix.qnscan.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,31 +52,13 @@ class CountsActivityTest {
         shadowOf(counts).receiveResult(toCrop.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
 
         val model = ViewModelProvider(counts)[CountsViewModel::class.java]
-        var marked: Bitmap? = null
-        for (i in 0 until 200) {
-            ShadowLooper.idleMainLooper()
-            marked = model.getTargetPath().get()
-            if (marked != null) break
-            Thread.sleep(100)
-        }
-        assertNotNull(marked)
+        assertTrue(waitFor { model.getTargetPath().get() != null })
+        val marked = model.getTargetPath().get()!!
         // Each disc is filled green; the white paper between them is left as it was.
-        centres.forEach { (x, y) -> assertEquals(Color.GREEN, marked!!.getPixel(x, y)) }
-        assertEquals(Color.WHITE, marked!!.getPixel(400, 100))
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper()
-            if ((counts.window.decorView as android.view.ViewGroup).findImage()?.drawable != null) break
-            Thread.sleep(100)
-        }
-        assertNotNull((counts.window.decorView as android.view.ViewGroup).findImage()?.drawable)
-    }
-
-    private fun android.view.ViewGroup.findImage(): ZoomableImageView? {
-        for (i in 0 until childCount) {
-            val child = getChildAt(i)
-            if (child is ZoomableImageView) return child
-            if (child is android.view.ViewGroup) child.findImage()?.let { return it }
-        }
-        return null
+        centres.forEach { (x, y) -> assertEquals(Color.GREEN, marked.getPixel(x, y)) }
+        assertEquals(Color.WHITE, marked.getPixel(400, 100))
+        // The marked picture is what the screen shows.
+        val image = (counts.findViewById<View>(R.id.btn_take).parent as ViewGroup).getChildAt(0) as ZoomableImageView
+        assertTrue(waitFor { image.drawable != null })
     }
 }

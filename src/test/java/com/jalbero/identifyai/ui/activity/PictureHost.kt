@@ -40,3 +40,24 @@ object PictureHost {
         return uri
     }
 }
+
+/**
+ * Runs the main looper (its clock moving on, for debounces) and lets background work go on until
+ * done() holds, for at most 20 s of real time.
+ */
+fun waitFor(done: () -> Boolean): Boolean {
+    repeat(200) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        if (done()) return true
+        Thread.sleep(100)
+    }
+    return false
+}
+
+/** Runs a screen's start() from a host activity and builds the activity it starts. */
+fun <T : android.app.Activity> startFrom(cls: Class<T>, start: (android.app.Activity) -> Unit): T {
+    val host = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+    start(host)
+    val intent = shadowOf(host).nextStartedActivity
+    return org.robolectric.Robolectric.buildActivity(cls, intent).setup().get()
+}
