@@ -52,13 +52,13 @@ class CardScanningActivity :
                     "身份证扫描"
                 } else if (modelPosition == 1) {
                     "银行卡"
-                } else if (modelPosition == 3) {
+                } else if (modelPosition == 2) {
                     "户口本"
-                } else if (modelPosition == 4) {
+                } else if (modelPosition == 3) {
                     "驾驶证"
-                } else if (modelPosition == 5) {
+                } else if (modelPosition == 4) {
                     "行驶证"
-                } else if (modelPosition == 6) {
+                } else if (modelPosition == 5) {
                     "营业执照"
                 } else {
                     "其它扫描"
