@@ -1,10 +1,8 @@
 package com.jalbero.identifyai.ui.activity.model
 
-import android.util.Base64
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
-import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.jalbero.identifyai.data.remote.HttpResult
 import com.jalbero.identifyai.data.repository.Repository
@@ -23,7 +21,7 @@ class CameraViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {
     /**
-     * Starts empty and empty strings are dropped, so nothing is requested until a photo is set.
+     * Starts empty and empty strings are dropped; nothing sets it, so nothing is requested.
      */
     private val identifyResultReq = MutableStateFlow("")
 
@@ -37,14 +35,4 @@ class CameraViewModel @Inject constructor(
         }.catch { e ->
             LogUtils.d(e.message)
         }.asLiveData()
-
-    /**
-     * The photo is scaled to at most 1048×1048 and recompressed to at most 4096 bytes, as
-     * IdentifyViewModel does.
-     */
-    fun getIdentityResult(path: String) {
-        val bitmap = ImageUtils.getBitmap(path, 1048, 1048)
-        val bytes = ImageUtils.compressByQuality(bitmap, 4096L)
-        identifyResultReq.value = Base64.encodeToString(bytes, Base64.NO_WRAP)
-    }
 }

@@ -1,0 +1,59 @@
+package com.jalbero.identifyai.ui.activity
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.content.Intent
+import com.jalbero.identifyai.Servers
+import com.jalbero.identifyai.ui.view.ZoomableImageView
+import com.jallalix.qnscan.R
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class IdentifyActivityTest {
+    companion object {
+        init {
+            Servers.start()
+        }
+    }
+
+    private fun openCamera(): Pair<IdentifyActivity, org.robolectric.shadows.ShadowActivity.IntentForResult> {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val identify = startFrom(IdentifyActivity::class.java) { IdentifyActivity.start(it) }
+        val toCamera = shadowOf(identify).nextStartedActivityForResult
+        assertEquals(CameraActivity::class.java.name, toCamera.intent.component!!.className)
+        return identify to toCamera
+    }
+
+    @Test
+    fun photoFromTheCameraIsRecognised() {
+        val (identify, toCamera) = openCamera()
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, toCamera.intent).setup().get()
+        val photo = PictureHost.writeJpeg(Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) },
+            File(camera.externalCacheDir, "photo.jpg"))
+        shadowOf(identify).receiveResult(toCamera.intent, CameraActivity.RESULT_CODE, Intent().putExtra(CameraActivity.PHOTO_PARAMS, photo.path))
+        // The stand-in recogniser names the picture's main colour.
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() != null })
+        assertEquals("红色   颜色  1.0", ShadowToast.getTextOfLatestToast())
+        assertTrue(waitFor { identify.findViewById<ZoomableImageView>(R.id.image).drawable != null })
+    }
+
+    @Test
+    fun backingOutOfTheCameraClosesTheScreen() {
+        val (identify, toCamera) = openCamera()
+        shadowOf(identify).receiveResult(toCamera.intent, android.app.Activity.RESULT_CANCELED, null)
+        assertTrue(identify.isFinishing)
+    }
+}
