@@ -1,0 +1,111 @@
+package com.jalbero.identifyai.ui.activity
+
+import android.graphics.BitmapFactory
+import android.view.View
+import com.jalbero.identifyai.Servers
+import com.jalbero.identifyai.di.RoomModule
+import com.jalbero.identifyai.ui.activity.ScanFlow.click
+import com.jalbero.identifyai.ui.activity.ScanFlow.idle
+import com.jalbero.identifyai.ui.activity.ScanFlow.nav
+import com.jalbero.identifyai.ui.activity.ScanFlow.popup
+import com.jalbero.identifyai.ui.activity.ScanFlow.waitFor
+import com.jalbero.identifyai.ui.dialog.ShareDialog
+import com.jalbero.identifyai.ui.dialog.TipsDialog
+import com.jallalix.qnscan.R
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScanFileActivityTest {
+    companion object {
+        init {
+            Servers.start()
+        }
+    }
+
+    @Test
+    fun twoAlbumPagesAreCutOutSavedAsARecordAndOfferedForSharing() {
+        ScanFlow.gallery(2)
+        val activity = ScanFlow.openFromHome()
+        ScanFlow.pickAndCutOut(activity, 2)
+        assertEquals(2, ScanFlow.pagerCount(activity))
+        assertEquals("1/2", activity.findViewById<android.widget.TextView>(R.id.textView14).text.toString())
+
+        click(activity, R.id.save)
+        waitFor("the share dialog opens after the save") { popup(activity, ShareDialog::class.java) != null }
+        val module = RoomModule()
+        val saved = runBlocking {
+            module.provideScanningDao(module.provideAppDataBase(RuntimeEnvironment.getApplication())).getEntitysByName("%", 0, 10)
+        }
+        assertEquals(1, saved.size)
+        assertEquals(2, saved[0].content_num)
+        assertEquals(0, saved[0].from)
+        saved[0].images.forEach {
+            val file = File(android.net.Uri.parse(it).path!!)
+            assertTrue("$it is in the app's files", file.path.contains("/db/file/scan_file_"))
+            assertNotNull(BitmapFactory.decodeFile(file.path))
+        }
+
+        // Leaving after a save goes to the documents tab without asking.
+        activity.finish()
+        assertTrue(activity.isFinishing)
+        assertEquals(1, shadowOf(activity).nextStartedActivity.getIntExtra("page_index", -1))
+    }
+
+    @Test
+    fun cancelAsksBeforeDiscardingTheScan() {
+        ScanFlow.gallery(1)
+        val activity = ScanFlow.openFromHome()
+        click(activity, R.id.cancel)
+        val tips = popup(activity, TipsDialog::class.java)
+        assertNotNull(tips)
+        assertFalse(activity.isFinishing)
+
+        tips!!.findViewById<View>(R.id.cancel).performClick()
+        idle()
+        assertFalse(activity.isFinishing)
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        idle(600)
+        click(activity, R.id.cancel)
+        popup(activity, TipsDialog::class.java)!!.findViewById<View>(R.id.confirm).performClick()
+        idle()
+        assertTrue(activity.isFinishing)
+        assertEquals(0, shadowOf(activity).nextStartedActivity.getIntExtra("page_index", -1))
+    }
+
+    @Test
+    fun replacingAPageTakesOnePictureFromTheAlbum() {
+        ScanFlow.gallery(3)
+        val activity = ScanFlow.openFromHome()
+        ScanFlow.pickAndCutOut(activity, 2)
+        val before = ScanFlow.pages(activity)
+        click(activity, R.id.replace)
+        assertEquals(R.id.take_photo_fragment, nav(activity).currentDestination!!.id)
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.select_take_model).visibility)
+
+        click(activity, R.id.album)
+        assertEquals(1, ScanFlow.tick(activity, 3))
+        click(activity, com.luck.picture.lib.R.id.ps_complete_select)
+        ScanFlow.cutOutShows(activity, 1)
+        click(activity, R.id.confirm)
+        waitFor("back on the scan file screen") { nav(activity).currentDestination!!.id == R.id.scanFileFragment }
+        idle(200)
+        val after = ScanFlow.pages(activity)
+        assertEquals(2, after.size)
+        assertTrue(after[0] != before[0])
+        assertEquals(before[1], after[1])
+    }
+}
