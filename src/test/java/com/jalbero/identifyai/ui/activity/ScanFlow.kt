@@ -26,14 +26,14 @@ import org.robolectric.Shadows.shadowOf
 object ScanFlow {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** A page: a white sheet on a dark desk, with a dark band whose place tells pages apart. */
+    /** A page: a cream sheet on a dark desk, with a blue band whose place tells pages apart. */
     fun page(band: Int, width: Int = 300, height: Int = 400): Bitmap =
         Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also {
             val canvas = Canvas(it)
             canvas.drawColor(Color.DKGRAY)
-            canvas.drawRect(width * 0.1f, height * 0.1f, width * 0.9f, height * 0.9f, Paint().apply { color = Color.WHITE })
+            canvas.drawRect(width * 0.1f, height * 0.1f, width * 0.9f, height * 0.9f, Paint().apply { color = Color.rgb(255, 250, 220) })
             canvas.drawRect(width * 0.2f, height * (0.2f + band * 0.2f), width * 0.8f, height * (0.3f + band * 0.2f),
-                Paint().apply { color = Color.BLACK })
+                Paint().apply { color = Color.rgb(40, 60, 160) })
         }
 
     /** Puts [count] pages into the gallery folder, registers the media store stand-in and grants what the screens ask for. */

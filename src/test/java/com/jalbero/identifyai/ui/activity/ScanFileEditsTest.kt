@@ -1,0 +1,91 @@
+package com.jalbero.identifyai.ui.activity
+
+import android.graphics.BitmapFactory
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.jalbero.identifyai.ui.adapter.AdapterFilterFile
+import com.jalbero.identifyai.ui.adapter.AdapterScanFile
+import androidx.core.net.toFile
+import com.jalbero.identifyai.Servers
+import com.jalbero.identifyai.ui.activity.ScanFlow.click
+import com.jalbero.identifyai.ui.activity.ScanFlow.idle
+import com.jalbero.identifyai.ui.activity.ScanFlow.nav
+import com.jalbero.identifyai.ui.activity.ScanFlow.waitFor
+import com.jallalix.qnscan.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScanFileEditsTest {
+    companion object {
+        init {
+            Servers.start()
+        }
+    }
+
+    private fun size(uri: android.net.Uri) = BitmapFactory.decodeFile(uri.toFile().path).let { it.width to it.height }
+
+    @Test
+    fun rotateTurnsTheCurrentPageAndDeleteRemovesIt() {
+        ScanFlow.gallery(2)
+        val activity = ScanFlow.openFromHome()
+        ScanFlow.pickAndCutOut(activity, 2)
+        val pages = ScanFlow.pages(activity)
+        val (w, h) = size(pages[0])
+        click(activity, R.id.rotate)
+        assertEquals(h to w, size(ScanFlow.pages(activity)[0]))
+        assertEquals(pages, ScanFlow.pages(activity))
+
+        idle(600)
+        click(activity, R.id.delete)
+        idle(200)
+        assertEquals(listOf(pages[1]), ScanFlow.pages(activity))
+    }
+
+    private fun filterPages(activity: ScanFileActivity) =
+        ((activity.findViewById<ViewGroup>(R.id.view_pager).getChildAt(0) as RecyclerView).adapter as AdapterFilterFile).datas
+
+    private fun pixels(bitmap: Bitmap) = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+
+    @Test
+    fun aFilterChangesTheCurrentPageOrAllPagesAndDoneKeepsThem() {
+        ScanFlow.gallery(2)
+        val activity = ScanFlow.openFromHome()
+        ScanFlow.pickAndCutOut(activity, 2)
+        click(activity, R.id.filter)
+        waitFor("the filter screen shows both pages") { nav(activity).currentDestination!!.id == R.id.filterFragment && filterPages(activity).size == 2 }
+        idle(300)
+
+        // Grey: every pixel of the current page has equal channels; the other page is untouched.
+        click(activity, R.id.iv_gray_level)
+        val grey = filterPages(activity)[0].target!!
+        assertTrue(pixels(grey).all { Color.red(it) == Color.green(it) && Color.green(it) == Color.blue(it) })
+        assertTrue(pixels(filterPages(activity)[0].src).any { Color.red(it) != Color.blue(it) })
+        assertNull(filterPages(activity)[1].target)
+
+        // Black and white on every page: two values only.
+        click(activity, R.id.apply)
+        click(activity, R.id.iv_black_white)
+        idle(200)
+        filterPages(activity).forEach { page ->
+            assertEquals(setOf(0xff000000.toInt(), 0xffffffff.toInt()), pixels(page.target!!).toSet())
+        }
+
+        click(activity, R.id.done)
+        waitFor("back on the scan file screen") { nav(activity).currentDestination!!.id == R.id.scanFileFragment }
+        idle(300)
+        val infos = ((activity.findViewById<ViewGroup>(R.id.view_pager).getChildAt(0) as RecyclerView).adapter as AdapterScanFile).datas
+        assertEquals(2, infos.size)
+        infos.forEach { assertNotNull(BitmapFactory.decodeFile(it.filter!!.toFile().path)) }
+    }
+}
