@@ -185,6 +185,8 @@ class DocumentFragmentTest {
         click(fragment.popup<TipsDialog>().findViewById(R.id.confirm))
         fragment.waitFor(0)
         assertEquals(0, titles().size)
+        click(fragment.mBinding.cancel)
+        assertTrue(fragment.mBinding.refreshLayout.autoRefresh())
     }
 
     @Test
