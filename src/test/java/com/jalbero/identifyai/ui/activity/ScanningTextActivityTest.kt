@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.jalbero.identifyai.Servers
 import com.jalbero.identifyai.ui.activity.ShellFlow.current
@@ -51,6 +52,11 @@ class ScanningTextActivityTest {
         assertEquals(listOf("HELLO", "WORLD"), screen.data.map { it.text.value!!.trim() })
         ShellFlow.layout(activity)
         assertEquals("1/2", screen.requireView().findViewById<TextView>(R.id.title).text.toString())
+        val pages = screen.requireView().findViewById<ViewPager2>(R.id.view_pager).getChildAt(0) as RecyclerView
+        val page = { pages.findViewHolderForAdapterPosition(0)!!.itemView }
+        assertEquals("HELLO", page().findViewById<TextView>(R.id.content).text.toString().trim())
+        page().findViewById<View>(R.id.closeOriginalDrawing).performClick()
+        waitFor("the picture closed") { ShellFlow.layout(activity); page().findViewById<View>(R.id.photoView).visibility == View.GONE }
 
         screen.requireView().findViewById<View>(R.id.copy).performClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -145,5 +151,8 @@ class ScanningTextActivityTest {
         assertEquals("自动识别→中文 (简体)", view.findViewById<TextView>(R.id.title).text.toString())
         assertEquals("WORLD", view.findViewById<TextView>(R.id.from).text.trim())
         assertEquals("zh WORLD", view.findViewById<TextView>(R.id.to).text.trim())
+        view.findViewById<View>(R.id.back).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(current(activity) is ExtractTextFragmentUpgrade)
     }
 }
