@@ -40,6 +40,8 @@ public class BackendServer {
     public static volatile boolean paid = false;
 
     private static final File DATA_DIR = new File("stubs/server");
+    /** The update data file; test code may point it at another (e.g. one with the app's own version). */
+    public static volatile File updateFile = new File(DATA_DIR, "app-update.json");
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final AtomicInteger NEXT_ID = new AtomicInteger(10001);
     private static final Map<String, String> SMS_CODES = new ConcurrentHashMap<>();       // phone -> code
@@ -215,7 +217,7 @@ public class BackendServer {
 
     @SuppressWarnings("unchecked")
     private static Map<String, Object> update() throws IOException {
-        String text = new String(Files.readAllBytes(new File(DATA_DIR, "app-update.json").toPath()), StandardCharsets.UTF_8);
+        String text = new String(Files.readAllBytes(updateFile.toPath()), StandardCharsets.UTF_8);
         return (Map<String, Object>) StubHttp.parse(text);
     }
 

@@ -48,7 +48,7 @@ public class AboutActivity extends BaseActivity {
         getFunctionList();
         tv_version.setText("1.0" );
 
-        if (App.Companion.getInstance().getUserInfo().isLogout) {
+        if (!App.Companion.getInstance().getUserInfo().isLogin) {
             list.remove(list.size() - 1);
             list.remove(list.size() - 1);
             adapter.setNewData(list);

@@ -10,6 +10,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -163,6 +164,7 @@ public abstract class BaseRequest<T> {
         try {
             Response response = mOkHttpClient.newCall(request).execute();
             if (response != null) {
+                setWebTime(response);
                 BaseResponse baseResponse = (BaseResponse) getResponseType().newInstance();
                 baseResponse.setResultCode(response.code());
                 LogUtils.d(TAG, "get response code: " + baseResponse.getResultCode());
@@ -213,6 +215,7 @@ public abstract class BaseRequest<T> {
         try {
             Response response = mOkHttpClient.newCall(request).execute();
             if (response != null) {
+                setWebTime(response);
                 BaseResponse baseResponse = (BaseResponse) getResponseType().newInstance();
                 baseResponse.setResultCode(response.code());
                 LogUtils.d(TAG, "post response code: " + baseResponse.getResultCode());
@@ -281,6 +284,7 @@ public abstract class BaseRequest<T> {
         try {
             Response response = mOkHttpClient.newCall(request).execute();
             if (response != null) {
+                setWebTime(response);
                 BaseResponse baseResponse = (BaseResponse) getResponseType().newInstance();
                 baseResponse.setResultCode(response.code());
                 LogUtils.d(TAG, "postFile response code: " + baseResponse.getResultCode());
@@ -306,6 +310,16 @@ public abstract class BaseRequest<T> {
             }
         } catch (Exception e) {
             throw e;
+        }
+    }
+
+    /**
+     * 后台时间（响应头 Date）存入 App.webTime
+     */
+    private void setWebTime(Response response) {
+        Date date = response.headers().getDate("Date");
+        if (date != null) {
+            App.webTime = date.getTime();
         }
     }
 

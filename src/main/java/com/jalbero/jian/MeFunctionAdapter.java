@@ -44,17 +44,15 @@ public class MeFunctionAdapter extends BaseQuickAdapter<EditModel, BaseViewHolde
                         intent = new Intent(mContext, VipActivity.class);
                         break;
                     case 1:
-                        break;
-                    case 2:
                         showServiceDialog();
                         break;
-                    case 3:
+                    case 2:
                         showClearFileDialog();
                         break;
-                    case 4:
+                    case 3:
                         intent = new Intent(mContext, SuggestActivity.class);
                         break;
-                    case 5:
+                    case 4:
                         intent = new Intent(mContext, AboutActivity.class);
                         break;
                     default:

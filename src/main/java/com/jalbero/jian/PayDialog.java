@@ -71,8 +71,6 @@ public class PayDialog extends BaseDialog {
             @Override
             public void onClick(View v) {
 
-                img_alipay.isSelected();
-
                 if (listener != null) {
                     listener.onClick(v);
                 }
@@ -103,6 +101,10 @@ public class PayDialog extends BaseDialog {
             img_alipay.setSelected(false);
             img_wchat.setSelected(true);
         }
+    }
+
+    public boolean isAliPay() {
+        return img_alipay.isSelected();
     }
 
     public void setPayClickLinstener(View.OnClickListener listener) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalbero.jian.network.OkHttpUtils;
@@ -103,6 +104,9 @@ public class SuggestActivity extends BaseActivity {
                 params.put("content", content);
                 params.put("contacts", contacts);
                 String response = OkHttpUtils.postForm(RequestConstants.URL_FEEDBACK, params);
+                if (JSON.parseObject(response).getIntValue("code") != 200) {
+                    throw new Exception(response);
+                }
                 return response;
             }
 
@@ -117,8 +121,7 @@ public class SuggestActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 progressDialog.dismiss();
-                ToastUtils.showShort("提交成功，感谢您的反馈");
-                finish();
+                ToastUtils.showShort("提交失败，请稍后重试");
             }
         });
 

@@ -32,7 +32,7 @@ public class TipsDialog extends BaseDialog implements View.OnClickListener {
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);//需要设置这个 flag 才能调用 setStatusBarColor 来设置状态栏颜色
             window.setStatusBarColor(mContext.getResources().getColor(statusBarLight ? R.color.zz_color_transparent : R.color.zz_color_translucent));//设置状态栏颜色
-            View rootLayout = findViewById(R.id.root_layout);
+            View rootLayout = findViewById(R.id.dialog_root_layout);
             if (rootLayout != null) {
                 rootLayout.setFitsSystemWindows(false);
             }
@@ -48,7 +48,7 @@ public class TipsDialog extends BaseDialog implements View.OnClickListener {
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);//需要设置这个 flag 才能调用 setStatusBarColor 来设置状态栏颜色
         window.setStatusBarColor(mContext.getResources().getColor(R.color.zz_color_translucent));//设置状态栏颜色
-        View rootLayout = findViewById(R.id.root_layout);
+        View rootLayout = findViewById(R.id.dialog_root_layout);
         if (rootLayout != null) {
             rootLayout.setFitsSystemWindows(false);
         }

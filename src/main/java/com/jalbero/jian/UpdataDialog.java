@@ -68,8 +68,8 @@ public class UpdataDialog extends BaseDialog implements android.view.View.OnClic
             if(listener!=null){
                 listener.OnLeft();
             }
+            dismiss();
         }
-        dismiss();
     }
 
     @Override

@@ -295,10 +295,10 @@ public class VipActivity extends BaseActivity implements View.OnClickListener {
                 @Override
                 public void onClick(View v) {
                     int payType;
-                    // The channel comes from the selected icon at the moment of the tap, not from
-                    // when the dialog was built. The matching app must be installed or no order is
-                    // created.
-                    if (img_alipay.isSelected()) {
+                    // The channel comes from the dialog's selected icon at the moment of the tap,
+                    // not from when the dialog was built. The matching app must be installed or no
+                    // order is created.
+                    if (payDialog.isAliPay()) {
                         payType = 2;
                         //alipay
                         if (!PackageUtils.isInstall(mContext, "com.eg.android.AlipayGphone")) {
@@ -421,11 +421,11 @@ public class VipActivity extends BaseActivity implements View.OnClickListener {
         LogUtils.d(TAG, "timestamp=" + data.timestamp);
         LogUtils.d(TAG, "sign=" + data.sign);
 
-        IWXAPI wxapi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true); // 第二个参数是指你应用在微信开放平台上的AppID
-        wxapi.registerApp("YOUR_WECHAT_APP_ID"); // 将该app注册到微信
+        IWXAPI wxapi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true); // 第二个参数是指你应用在微信开放平台上的AppID
+        wxapi.registerApp("YOUR_WX_APP_ID"); // 将该app注册到微信
 
         PayReq request = new PayReq();
-        request.appId = "YOUR_WECHAT_APP_ID";
+        request.appId = "YOUR_WX_APP_ID";
         request.partnerId = data.partnerid;
         request.prepayId = data.prepayid;
         // WeChat app payment expects this fixed package value.
@@ -476,12 +476,10 @@ public class VipActivity extends BaseActivity implements View.OnClickListener {
     };
 
     /**
-     * Relies on order_id and payType saved by the last createMemberOrder. The user info refresh
-     * runs alongside the order check and does not wait for it.
+     * Relies on order_id and payType saved by the last createMemberOrder. The user info is
+     * refreshed only once the server confirms the order.
      */
     private void checkOrderInfo() {
-        //刷新用户信息
-        getUserInfo(userInfo.token);
         if (progressDialog == null) {
             progressDialog = ProgressDialog.show(mContext, "", "支付结果确认中", true, false);
         }
@@ -496,6 +494,8 @@ public class VipActivity extends BaseActivity implements View.OnClickListener {
                     }
                     // Called only when the server confirms the order, after the progress dialog is
                     // closed.
+                    //刷新用户信息
+                    getUserInfo(userInfo.token);
                     commitPayEvent();
                     updateVipUI();
                     showSuccessDialog();
