@@ -313,7 +313,7 @@ public class VipActivity extends BaseActivity implements View.OnClickListener {
                             return;
                         }
                     }
-                    createMemberOrder(selectValue.vip_id, payType);
+                    createMemberOrder(adapterVipValue.getSelectValue().vip_id, payType);
                 }
             });
         }

@@ -6,6 +6,7 @@ import com.jalbero.identifyai.Servers
 import com.jallalix.qnscan.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +20,9 @@ class LoginActivityTest {
             Servers.start()
         }
     }
+
+    @Before
+    fun startProviders() = Jian.startProviders()
 
     @Test
     fun aShortPhoneOrCodeIsRefusedAndAWrongCodeKeepsTheScreen() {

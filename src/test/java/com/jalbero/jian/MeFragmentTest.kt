@@ -9,6 +9,7 @@ import com.jalbero.identifyai.ui.activity.MainActivity2
 import com.jallalix.qnscan.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +32,9 @@ class MeFragmentTest {
             return Robolectric.buildActivity(MainActivity2::class.java, intent).setup().get().also { ShadowLooper.idleMainLooper() }
         }
     }
+
+    @Before
+    fun startProviders() = Jian.startProviders()
 
     @Test
     fun loggedOutUserLogsInWithTheStandInsCodeAndTheHeaderShowsTheUser() {
