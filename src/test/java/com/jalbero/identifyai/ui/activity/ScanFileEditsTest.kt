@@ -88,4 +88,16 @@ class ScanFileEditsTest {
         assertEquals(2, infos.size)
         infos.forEach { assertNotNull(BitmapFactory.decodeFile(it.filter!!.toFile().path)) }
     }
+
+    @Test
+    fun extraRecognisesTheTextOfTheCurrentPage() {
+        ScanFlow.gallery(1, word = "INVOICE")
+        val activity = ScanFlow.openFromHome()
+        ScanFlow.pickAndCutOut(activity, 1)
+        click(activity, R.id.extra)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.extract).visibility)
+        waitFor("the text screen opens") { nav(activity).currentDestination!!.id == R.id.extractTextFragment }
+        idle(300)
+        assertTrue(activity.findViewById<android.widget.EditText>(R.id.content).text.toString().contains("INVOICE"))
+    }
 }

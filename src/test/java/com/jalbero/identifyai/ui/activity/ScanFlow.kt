@@ -27,20 +27,21 @@ object ScanFlow {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** A page: a cream sheet on a dark desk, with a blue band whose place tells pages apart. */
-    fun page(band: Int, width: Int = 300, height: Int = 400): Bitmap =
+    fun page(band: Int, width: Int = 300, height: Int = 400, word: String? = null): Bitmap =
         Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also {
             val canvas = Canvas(it)
             canvas.drawColor(Color.DKGRAY)
             canvas.drawRect(width * 0.1f, height * 0.1f, width * 0.9f, height * 0.9f, Paint().apply { color = Color.rgb(255, 250, 220) })
             canvas.drawRect(width * 0.2f, height * (0.2f + band * 0.2f), width * 0.8f, height * (0.3f + band * 0.2f),
                 Paint().apply { color = Color.rgb(40, 60, 160) })
+            word?.let { canvas.drawText(it, width * 0.15f, height * 0.75f, Paint().apply { textSize = width * 0.12f; isAntiAlias = true }) }
         }
 
     /** Puts [count] pages into the gallery folder, registers the media store stand-in and grants what the screens ask for. */
-    fun gallery(count: Int): File {
+    fun gallery(count: Int, word: String? = null): File {
         val dir = File(app.filesDir, "gallery").apply { mkdirs() }
         for (i in 0 until count) {
-            File(dir, "page$i.jpg").outputStream().use { page(i).compress(Bitmap.CompressFormat.JPEG, 95, it) }
+            File(dir, "page$i.jpg").outputStream().use { page(i, word = word).compress(Bitmap.CompressFormat.JPEG, 95, it) }
         }
         // The native graphics runtime looks up its JNI classes on its first file decode, which fails
         // on a worker thread (the gallery's, Luban's...): decode once here, on the main thread.
