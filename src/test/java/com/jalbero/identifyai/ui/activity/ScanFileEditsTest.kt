@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.jalbero.identifyai.ui.adapter.AdapterFilterFile
 import com.jalbero.identifyai.ui.adapter.AdapterScanFile
+import com.jalbero.identifyai.ui.dialog.AddTipsDialog
 import androidx.core.net.toFile
 import com.jalbero.identifyai.Servers
 import com.jalbero.identifyai.ui.activity.ScanFlow.click
@@ -99,5 +100,29 @@ class ScanFileEditsTest {
         waitFor("the text screen opens") { nav(activity).currentDestination!!.id == R.id.extractTextFragment }
         idle(300)
         assertTrue(activity.findViewById<android.widget.EditText>(R.id.content).text.toString().contains("INVOICE"))
+    }
+
+    @Test
+    fun addInsertsTheNewPagesAfterTheCurrentOne() {
+        ScanFlow.gallery(3)
+        val activity = ScanFlow.openFromHome()
+        ScanFlow.pickAndCutOut(activity, 2)
+        val pages = ScanFlow.pages(activity)
+        click(activity, R.id.add)
+        ScanFlow.popup(activity, AddTipsDialog::class.java)!!.findViewById<View>(R.id.l2).performClick()
+        idle(200)
+        assertEquals(R.id.take_photo_fragment, nav(activity).currentDestination!!.id)
+
+        click(activity, R.id.album)
+        ScanFlow.tick(activity, 1)
+        click(activity, com.luck.picture.lib.R.id.ps_complete_select)
+        ScanFlow.cutOutShows(activity, 1)
+        click(activity, R.id.confirm)
+        waitFor("back on the scan file screen with three pages") {
+            nav(activity).currentDestination!!.id == R.id.scanFileFragment && ScanFlow.pagerCount(activity) == 3
+        }
+        val after = ScanFlow.pages(activity)
+        assertEquals(pages[0], after[0])
+        assertEquals(pages[1], after[2])
     }
 }
