@@ -82,7 +82,8 @@ class FormViewModel @Inject constructor(
             val croppedImages = dataList.value?.mapIndexed { index, bitmap ->
                 val croppedImagePath = "${path}temp_${System.currentTimeMillis()}.jpg"
                 ImageUtils.save( bitmap, croppedImagePath, Bitmap.CompressFormat.JPEG  )
-                croppedImagePath
+                // scanningFrom reads the first entry as a Uri
+                "file://$croppedImagePath"
             }
 
             // With no list or an empty list, nothing is emitted and no scan starts.
