@@ -1,7 +1,10 @@
 package com.jalbero.identifyai.ui.activity
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.view.View
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.jalbero.identifyai.Servers
 import com.jalbero.identifyai.di.RoomModule
 import com.jalbero.identifyai.ui.activity.ScanFlow.click
@@ -9,9 +12,12 @@ import com.jalbero.identifyai.ui.activity.ScanFlow.idle
 import com.jalbero.identifyai.ui.activity.ScanFlow.nav
 import com.jalbero.identifyai.ui.activity.ScanFlow.popup
 import com.jalbero.identifyai.ui.activity.ScanFlow.waitFor
+import com.jalbero.identifyai.ui.adapter.AdapterCutOut
 import com.jalbero.identifyai.ui.dialog.ShareDialog
 import com.jalbero.identifyai.ui.dialog.TipsDialog
+import com.jalbero.identifyai.ui.fragment.takephoto.TakePhotoFragment
 import com.jallalix.qnscan.R
+import device.FileCamera
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,6 +25,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -107,5 +114,38 @@ class ScanFileActivityTest {
         assertEquals(2, after.size)
         assertTrue(after[0] != before[0])
         assertEquals(before[1], after[1])
+    }
+
+    @Test
+    fun theShutterTakesAPageFromTheCameraToCutOut() {
+        ScanFlow.gallery(1)
+        val shot = File(RuntimeEnvironment.getApplication().filesDir, "shot.jpg")
+        shot.outputStream().use { ScanFlow.page(1).compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        System.setProperty(FileCamera.SETTING, shot.path)
+        shutDownCameraX()
+        ProcessCameraProvider.configureInstance(FileCamera.config())
+        val activity = ScanFlow.openFromHome()
+        val takePhoto = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments[0] as TakePhotoFragment
+        waitFor("the camera is bound") { takePhoto.cameraX?.imageCapture?.camera != null }
+
+        click(activity, R.id.takePhoto)
+        ScanFlow.cutOutShows(activity, 1)
+        val page = ((activity.findViewById<android.view.ViewGroup>(R.id.view_pager).getChildAt(0) as RecyclerView).adapter as AdapterCutOut).datas[0]
+        val taken = BitmapFactory.decodeFile(page.uri.path)
+        assertEquals(300 to 400, taken.width to taken.height)
+    }
+
+    /** CameraX is one per process: a test that gives it the camera stand-in shuts down what ran before and after it. */
+    private fun shutDownCameraX() {
+        val done = ProcessCameraProvider.shutdown()
+        waitFor("CameraX shuts down") { done.isDone }
+    }
+
+    @After
+    fun takeTheCameraAway() {
+        if (System.getProperty(FileCamera.SETTING) == null) return
+        shutDownCameraX()
+        System.clearProperty(FileCamera.SETTING)
     }
 }
