@@ -5,7 +5,6 @@
 // takePicture run unchanged; the capture is handed to ImageCapture's own image reader.
 package device;
 
-import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.graphics.ImageFormat;
 import android.graphics.Matrix;
@@ -217,7 +216,6 @@ public final class FileCamera {
     static final class Device implements CameraInternal {
         final Control control = new Control();
         final Info info = new Info();
-        final MutableLiveData<CameraState> state = new MutableLiveData<>(CameraState.create(CameraState.Type.CLOSED));
         final Set<UseCase> attached = new HashSet<>();
 
         @Override public void open() {
