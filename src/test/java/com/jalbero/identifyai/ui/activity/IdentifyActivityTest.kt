@@ -3,7 +3,8 @@ package com.jalbero.identifyai.ui.activity
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.content.Intent
+import androidx.camera.lifecycle.ProcessCameraProvider
+import device.FileCamera
 import com.jalbero.identifyai.Servers
 import com.jalbero.identifyai.ui.view.ZoomableImageView
 import com.jallalix.qnscan.R
@@ -40,10 +41,19 @@ class IdentifyActivityTest {
     @Test
     fun photoFromTheCameraIsRecognised() {
         val (identify, toCamera) = openCamera()
+        // The camera device is the stand-in that captures the file named by its setting.
+        val shot = PictureHost.writeJpeg(Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) },
+            File(identify.filesDir, "shot.jpg"))
+        System.setProperty(FileCamera.SETTING, shot.path)
+        val down = ProcessCameraProvider.shutdown()
+        assertTrue(waitFor { down.isDone })
+        ProcessCameraProvider.configureInstance(FileCamera.config())
         val camera = Robolectric.buildActivity(CameraActivity::class.java, toCamera.intent).setup().get()
-        val photo = PictureHost.writeJpeg(Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) },
-            File(camera.externalCacheDir, "photo.jpg"))
-        shadowOf(identify).receiveResult(toCamera.intent, CameraActivity.RESULT_CODE, Intent().putExtra(CameraActivity.PHOTO_PARAMS, photo.path))
+        assertTrue(waitFor { camera.cameraX?.imageCapture?.camera != null })
+        camera.findViewById<android.view.View>(R.id.image_capture_button).performClick()
+        assertTrue(waitFor { camera.isFinishing })
+        assertEquals(CameraActivity.RESULT_CODE, shadowOf(camera).resultCode)
+        shadowOf(identify).receiveResult(toCamera.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         // The stand-in recogniser names the picture's main colour.
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() != null })
         assertEquals("红色   颜色  1.0", ShadowToast.getTextOfLatestToast())
