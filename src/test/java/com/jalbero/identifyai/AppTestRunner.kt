@@ -8,6 +8,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.TestLifecycle
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.junit.runners.model.FrameworkMethod
 
 /**
  * Robolectric playing the Android host for this app's tests: the stand-in servers run on loopback
@@ -18,6 +20,10 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     init {
         Servers.start()
     }
+
+    /** The stand-in servers' classes are shared with the tests, so test code sees the running servers' state. */
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("server.").build()
 
     override fun getTestLifecycleClass(): Class<out TestLifecycle> = HostLifecycle::class.java
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalbero.identifyai.App
-import com.jalbero.identifyai.Servers
+import com.jalbero.identifyai.AppTestRunner
 import com.jallalix.qnscan.R
 import java.io.File
 import java.net.URL
@@ -13,28 +13,17 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.BackendServer
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AboutActivityTest {
-    companion object {
-        init {
-            Servers.start()
-        }
-    }
-
-    @Before
-    fun startProviders() = Jian.startProviders()
-
     private fun startAbout() = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
 
     private fun rows(about: AboutActivity) = about.findViewById<RecyclerView>(R.id.about_recycleview)

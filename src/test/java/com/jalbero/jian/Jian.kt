@@ -1,12 +1,9 @@
 package com.jalbero.jian
 
-import android.content.ComponentName
-import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.UtilsFileProvider
 import com.jallalix.qnscan.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -16,17 +13,6 @@ import server.BackendServer
 
 /** Helpers for the jian screens' tests: waiting for their background work, what the backend stand-in holds, logging in. */
 internal object Jian {
-    /**
-     * Android creates the manifest's content providers when the process starts; Robolectric doesn't, so the
-     * test does it for utilcode's, which hands utilcode the application (as its LogUtils, used on the
-     * requests' threads, needs).
-     */
-    fun startProviders() {
-        val app = RuntimeEnvironment.getApplication()
-        val info = app.packageManager.getProviderInfo(ComponentName(app, UtilsFileProvider::class.java), PackageManager.GET_META_DATA)
-        Robolectric.buildContentProvider(UtilsFileProvider::class.java).create(info)
-    }
-
     /** Idles the main looper until [condition] holds, for up to 20 s of background work. */
     fun waitUntil(what: String, condition: () -> Boolean) {
         repeat(400) {

@@ -2,28 +2,17 @@ package com.jalbero.jian
 
 import android.view.View
 import android.widget.EditText
-import com.jalbero.identifyai.Servers
+import com.jalbero.identifyai.AppTestRunner
 import com.jallalix.qnscan.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LoginActivityTest {
-    companion object {
-        init {
-            Servers.start()
-        }
-    }
-
-    @Before
-    fun startProviders() = Jian.startProviders()
-
     @Test
     fun aShortPhoneOrCodeIsRefusedAndAWrongCodeKeepsTheScreen() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

@@ -4,37 +4,28 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalbero.identifyai.App
-import com.jalbero.identifyai.Servers
+import com.jalbero.identifyai.AppTestRunner
 import com.jalbero.identifyai.ui.activity.MainActivity2
 import com.jallalix.qnscan.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MeFragmentTest {
     companion object {
-        init {
-            Servers.start()
-        }
-
         /** MainActivity2 on the Mine tab, as page_index 3 opens it. */
         fun startMine(): MainActivity2 {
             val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity2::class.java).putExtra("page_index", 3)
             return Robolectric.buildActivity(MainActivity2::class.java, intent).setup().get().also { ShadowLooper.idleMainLooper() }
         }
     }
-
-    @Before
-    fun startProviders() = Jian.startProviders()
 
     @Test
     fun loggedOutUserLogsInWithTheStandInsCodeAndTheHeaderShowsTheUser() {

@@ -2,30 +2,19 @@ package com.jalbero.jian
 
 import android.view.View
 import android.widget.EditText
-import com.jalbero.identifyai.Servers
+import com.jalbero.identifyai.AppTestRunner
 import com.jallalix.qnscan.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SuggestActivityTest {
-    companion object {
-        init {
-            Servers.start()
-        }
-    }
-
-    @Before
-    fun startProviders() = Jian.startProviders()
-
     private fun submit(suggest: SuggestActivity, content: String, contacts: String) {
         suggest.findViewById<EditText>(R.id.suggest_content).setText(content)
         suggest.findViewById<EditText>(R.id.suggest_number).setText(contacts)

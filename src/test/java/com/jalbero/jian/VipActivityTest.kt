@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalbero.identifyai.App
-import com.jalbero.identifyai.Servers
+import com.jalbero.identifyai.AppTestRunner
 import com.jallalix.qnscan.R
 import com.jallalix.qnscan.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
@@ -15,27 +15,16 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class VipActivityTest {
-    companion object {
-        init {
-            Servers.start()
-        }
-    }
-
-    @Before
-    fun startProviders() = Jian.startProviders()
-
     private fun startVip() = Robolectric.buildActivity(VipActivity::class.java).setup().get()
 
     /** Opens the pay dialog, tries Alipay (not installed here), then pays with WeChat; returns once WeChat was asked to pay. */
