@@ -3,12 +3,18 @@ package com.jalbero.identifyai.ui.activity
 import android.graphics.BitmapFactory
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.content.ClipboardManager
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalbero.identifyai.ui.adapter.AdapterFilterFile
 import com.jalbero.identifyai.ui.adapter.AdapterScanFile
 import com.jalbero.identifyai.ui.dialog.AddTipsDialog
+import com.jalbero.identifyai.ui.dialog.ShareDialog
+import com.jalbero.identifyai.ui.dialog.TranslateSelectorDialog
 import androidx.core.net.toFile
 import com.jalbero.identifyai.Servers
 import com.jalbero.identifyai.ui.activity.ScanFlow.click
@@ -51,6 +57,54 @@ class ScanFileEditsTest {
         click(activity, R.id.delete)
         idle(200)
         assertEquals(listOf(pages[1]), ScanFlow.pages(activity))
+
+        // Cut-out again starts from the pictures that were taken.
+        click(activity, R.id.cutout)
+        ScanFlow.cutOutShows(activity, 2)
+        click(activity, R.id.confirm)
+        waitFor("back on the scan file screen with both pages") {
+            nav(activity).currentDestination!!.id == R.id.scanFileFragment && ScanFlow.pagerCount(activity) == 2
+        }
+    }
+
+    /** Long-presses the first cell of the sort grid and drops it on the second, as a finger does. */
+    private fun dragFirstOntoSecond(activity: ScanFileActivity): List<String> {
+        click(activity, R.id.sort)
+        waitFor("the sort screen") { nav(activity).currentDestination!!.id == R.id.sortFragment }
+        idle(300)
+        val grid = activity.findViewById<RecyclerView>(R.id.imageList)
+        val step = grid.getChildAt(1).left - grid.getChildAt(0).left + 5f
+        val (x, y) = grid.getChildAt(0).let { it.width / 2f to it.height / 2f }
+        val down = SystemClock.uptimeMillis()
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        idle(700)
+        for (dx in listOf(step / 2, step)) {
+            grid.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx, y, 0))
+            idle(100)
+        }
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + step, y, 0))
+        idle(600)
+        return (0 until 3).map { grid.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.index).text.toString() }
+    }
+
+    @Test
+    fun sortMovesAPageAndOnlyDoneKeepsTheNewOrder() {
+        ScanFlow.gallery(3)
+        val activity = ScanFlow.openFromHome()
+        ScanFlow.pickAndCutOut(activity, 3)
+        val pages = ScanFlow.pages(activity)
+
+        assertEquals(listOf("1", "2", "3"), dragFirstOntoSecond(activity))
+        click(activity, R.id.back)
+        waitFor("back on the scan file screen") { nav(activity).currentDestination!!.id == R.id.scanFileFragment }
+        idle(300)
+        assertEquals(pages, ScanFlow.pages(activity))
+
+        dragFirstOntoSecond(activity)
+        click(activity, R.id.done)
+        waitFor("back on the scan file screen") { nav(activity).currentDestination!!.id == R.id.scanFileFragment }
+        idle(300)
+        assertEquals(listOf(pages[1], pages[0], pages[2]), ScanFlow.pages(activity))
     }
 
     private fun filterPages(activity: ScanFileActivity) =
@@ -100,6 +154,16 @@ class ScanFileEditsTest {
         waitFor("the text screen opens") { nav(activity).currentDestination!!.id == R.id.extractTextFragment }
         idle(300)
         assertTrue(activity.findViewById<android.widget.EditText>(R.id.content).text.toString().contains("INVOICE"))
+
+        click(activity, R.id.copy)
+        assertTrue(activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.contains("INVOICE"))
+        click(activity, R.id.share)
+        assertNotNull(ScanFlow.popup(activity, ShareDialog::class.java))
+        click(activity, R.id.translation)
+        ScanFlow.popup(activity, TranslateSelectorDialog::class.java)!!.findViewById<View>(R.id.confirm).performClick()
+        idle(200)
+        assertEquals(R.id.translateFragment, nav(activity).currentDestination!!.id)
+        assertTrue(nav(activity).currentBackStackEntry!!.arguments!!.getString("str")!!.contains("INVOICE"))
     }
 
     @Test

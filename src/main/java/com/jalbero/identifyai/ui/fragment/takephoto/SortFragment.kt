@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.drake.brv.BindingAdapter
 import com.drake.brv.listener.DefaultItemTouchCallback
+import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
@@ -52,16 +53,18 @@ class SortFragment : BaseFragment<FragmentSortBinding>() {
             findNavController().popBackStack()
         }
         mBinding.done.clickNoRepeat {
+            actViewModel.cutOutResult.value = ArrayList(mBinding.imageList.bindingAdapter.models!!.filterIsInstance<CutOutInfo>())
             findNavController().popBackStack()
         }
-        // System back runs the back button's click handler, so both exits pop the stack the same
-        // way; the callback is removed with this fragment's lifecycle.
+        // System back runs the back button's click handler, which leaves the pages as they were;
+        // the callback is removed with this fragment's lifecycle.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             mBinding.back.callOnClick()
         }
-        // Each new cut-out result replaces the whole grid list.
+        // Each new cut-out result replaces the whole grid list; the grid reorders a copy, which
+        // only done hands on.
         actViewModel.cutOutResult.observe(this) {
-            mBinding.imageList.setModels(it)
+            mBinding.imageList.setModels(it.toMutableList())
         }
     }
 }
