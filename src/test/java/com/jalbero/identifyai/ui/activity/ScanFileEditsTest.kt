@@ -188,5 +188,21 @@ class ScanFileEditsTest {
         val after = ScanFlow.pages(activity)
         assertEquals(pages[0], after[0])
         assertEquals(pages[1], after[2])
+
+        // The filter screen's add puts the new page at the front and comes back to the filters.
+        click(activity, R.id.filter)
+        waitFor("the filter screen shows three pages") { nav(activity).currentDestination!!.id == R.id.filterFragment && filterPages(activity).size == 3 }
+        click(activity, R.id.add)
+        ScanFlow.popup(activity, AddTipsDialog::class.java)!!.findViewById<View>(R.id.f1).performClick()
+        idle(200)
+        click(activity, R.id.album)
+        ScanFlow.tick(activity, 1)
+        click(activity, com.luck.picture.lib.R.id.ps_complete_select)
+        ScanFlow.cutOutShows(activity, 1)
+        click(activity, R.id.confirm)
+        waitFor("back on the filter screen with four pages") {
+            nav(activity).currentDestination!!.id == R.id.filterFragment && filterPages(activity).size == 4
+        }
+        assertEquals(after, filterPages(activity).drop(1).map { it.uri })
     }
 }
