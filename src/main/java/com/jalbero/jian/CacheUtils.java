@@ -17,6 +17,8 @@ public class CacheUtils {
     }
 
     public static void cleanCache() {
+        com.blankj.utilcode.util.FileUtils.deleteAllInDir(ConstantPath.DOWNLOAD_PATH);
+        com.blankj.utilcode.util.FileUtils.deleteAllInDir(ConstantPath.IMAGECACHE_PATH);
     }
 
 }

@@ -84,6 +84,7 @@ public class MeFragment extends BaseFragment {
         IntentFilter filter = new IntentFilter();
         filter.addAction("LOGIN_SUCCEED");
         filter.addAction("LOGOUT_SUCCEED");
+        filter.addAction("UPDATE_USER_UI");
         mContext.registerReceiver(broadcastReceiver, filter);
         updateUI();
     }
@@ -113,7 +114,7 @@ public class MeFragment extends BaseFragment {
         public void onReceive(Context context, Intent intent) {
             if (intent != null) {
                 String action = intent.getAction();
-                if ("LOGIN_SUCCEED".equals(action) || action.equals("LOGOUT_SUCCEED")) {
+                if ("LOGIN_SUCCEED".equals(action) || action.equals("LOGOUT_SUCCEED") || action.equals("UPDATE_USER_UI")) {
                     updateUI();
                 }
             }

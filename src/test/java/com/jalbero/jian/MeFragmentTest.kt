@@ -7,6 +7,7 @@ import com.jalbero.identifyai.App
 import com.jalbero.identifyai.AppTestRunner
 import com.jalbero.identifyai.ui.activity.MainActivity2
 import com.jallalix.qnscan.R
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,6 +60,18 @@ class MeFragmentTest {
                 ?: ShadowDialog.getLatestDialog().also { it.dismiss() }.javaClass.simpleName
         }
         assertEquals(listOf("VipActivity", "CustomerServiceDialog", "TipsDialog", "SuggestActivity", "AboutActivity"), opened)
+    }
+
+    @Test
+    fun clearCacheEmptiesTheDownloadAndImageFolders() {
+        val main = startMine()
+        val files = listOf(ConstantPath.DOWNLOAD_PATH, ConstantPath.IMAGECACHE_PATH).map {
+            File(it, "cached.bin").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1000)) }
+        }
+        Jian.clickRow(main.findViewById(R.id.me_recycleview), 2, R.id.item_me_function_layout)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_right).performClick()
+        assertTrue(files.none { it.exists() })
+        assertEquals(0L, CacheUtils.getCacheSizeLong())
     }
 
     @Test

@@ -95,11 +95,13 @@ class VipActivityTest {
         BackendServer.paid = true
         try {
             Jian.logIn("13800138004")
+            val mine = MeFragmentTest.startMine()
             val vip = startVip()
             payWithWeChat(vip)
             weChatAnswers(0)
             Jian.waitUntil("the success dialog") { ShadowDialog.getLatestDialog() is VipSuccessDialog }
             Jian.waitUntil("the user info") { App.instance!!.getUserInfo().isVip }
+            Jian.waitUntil("the Mine header") { mine.findViewById<TextView>(R.id.me_tv_hint).text.startsWith("会员有效期") }
 
             vip.findViewById<View>(R.id.base_img_back).performClick()
             assertTrue(vip.isFinishing)
