@@ -177,11 +177,7 @@ class ScanFileEditsTest {
         idle(200)
         assertEquals(R.id.take_photo_fragment, nav(activity).currentDestination!!.id)
 
-        click(activity, R.id.album)
-        ScanFlow.tick(activity, 1)
-        click(activity, com.luck.picture.lib.R.id.ps_complete_select)
-        ScanFlow.cutOutShows(activity, 1)
-        click(activity, R.id.confirm)
+        ScanFlow.pickAndConfirm(activity, 1)
         waitFor("back on the scan file screen with three pages") {
             nav(activity).currentDestination!!.id == R.id.scanFileFragment && ScanFlow.pagerCount(activity) == 3
         }
@@ -195,11 +191,7 @@ class ScanFileEditsTest {
         click(activity, R.id.add)
         ScanFlow.popup(activity, AddTipsDialog::class.java)!!.findViewById<View>(R.id.f1).performClick()
         idle(200)
-        click(activity, R.id.album)
-        ScanFlow.tick(activity, 1)
-        click(activity, com.luck.picture.lib.R.id.ps_complete_select)
-        ScanFlow.cutOutShows(activity, 1)
-        click(activity, R.id.confirm)
+        ScanFlow.pickAndConfirm(activity, 1)
         waitFor("back on the filter screen with four pages") {
             nav(activity).currentDestination!!.id == R.id.filterFragment && filterPages(activity).size == 4
         }

@@ -98,13 +98,18 @@ object ScanFlow {
         return (0 until grid.childCount).count { grid.getChildAt(it).findViewById<View>(com.luck.picture.lib.R.id.tvCheck).isSelected }
     }
 
-    /** From take-photo: the album, [count] pictures ticked and taken, cut out, and on to the scan file screen. */
-    fun pickAndCutOut(activity: ScanFileActivity, count: Int) {
+    /** From take-photo: the album, [count] pictures ticked and taken, cut out and confirmed. */
+    fun pickAndConfirm(activity: ScanFileActivity, count: Int) {
         click(activity, R.id.album)
         tick(activity, count)
         click(activity, com.luck.picture.lib.R.id.ps_complete_select)
         cutOutShows(activity, count)
         click(activity, R.id.confirm)
+    }
+
+    /** [pickAndConfirm], and on to the scan file screen. */
+    fun pickAndCutOut(activity: ScanFileActivity, count: Int) {
+        pickAndConfirm(activity, count)
         waitFor("the scan file screen opens") { nav(activity).currentDestination!!.id == R.id.scanFileFragment }
         idle(200)
     }
