@@ -215,6 +215,9 @@ public class MeFragment extends BaseFragment {
     }
 
     private void initCacheSize() {
+        // The clear-cache row shows how much the cache holds.
+        list.get(2).desc = CacheUtils.getCacheSize();
+        adapter.notifyItemChanged(2);
     }
 
 }

@@ -70,6 +70,7 @@ public class MeFunctionAdapter extends BaseQuickAdapter<EditModel, BaseViewHolde
             @Override
             public void onRightButtonClick() {
                 CacheUtils.cleanCache();
+                getData().get(2).desc = CacheUtils.getCacheSize();
                 notifyDataSetChanged();
                 ToastUtils.showShort("缓存已清除");
             }

@@ -64,14 +64,18 @@ class MeFragmentTest {
 
     @Test
     fun clearCacheEmptiesTheDownloadAndImageFolders() {
-        val main = startMine()
         val files = listOf(ConstantPath.DOWNLOAD_PATH, ConstantPath.IMAGECACHE_PATH).map {
             File(it, "cached.bin").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1000)) }
         }
-        Jian.clickRow(main.findViewById(R.id.me_recycleview), 2, R.id.item_me_function_layout)
+        val main = startMine()
+        val rows = main.findViewById<RecyclerView>(R.id.me_recycleview)
+        fun shown() = rows.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.item_me_function_tv_value).text.toString()
+        assertEquals("1.95KB", shown())
+        Jian.clickRow(rows, 2, R.id.item_me_function_layout)
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_right).performClick()
+        ShadowLooper.idleMainLooper()
         assertTrue(files.none { it.exists() })
-        assertEquals(0L, CacheUtils.getCacheSizeLong())
+        assertEquals("0B", shown())
     }
 
     @Test
