@@ -3,6 +3,10 @@ package com.jalbero.identifyai.ui.activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.jalbero.identifyai.Servers
@@ -116,8 +120,8 @@ class ScanFileActivityTest {
         assertEquals(before[1], after[1])
     }
 
-    @Test
-    fun theShutterTakesAPageFromTheCameraToCutOut() {
+    /** The scan screen with the camera stand-in bound; it takes [ScanFlow.page] 1, 300 x 400. */
+    private fun openOnTheCamera(): ScanFileActivity {
         ScanFlow.gallery(1)
         val shot = File(RuntimeEnvironment.getApplication().filesDir, "shot.jpg")
         shot.outputStream().use { ScanFlow.page(1).compress(Bitmap.CompressFormat.JPEG, 95, it) }
@@ -128,12 +132,33 @@ class ScanFileActivityTest {
         val takePhoto = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.fragments[0] as TakePhotoFragment
         waitFor("the camera is bound") { takePhoto.cameraX?.imageCapture?.camera != null }
+        return activity
+    }
 
+    @Test
+    fun theShutterTakesAPageFromTheCameraToCutOut() {
+        val activity = openOnTheCamera()
         click(activity, R.id.takePhoto)
         ScanFlow.cutOutShows(activity, 1)
         val page = ((activity.findViewById<android.view.ViewGroup>(R.id.view_pager).getChildAt(0) as RecyclerView).adapter as AdapterCutOut).datas[0]
         val taken = BitmapFactory.decodeFile(page.uri.path)
         assertEquals(300 to 400, taken.width to taken.height)
+    }
+
+    @Test
+    fun inMultiPageModeTheShutterCollectsPagesUntilDone() {
+        val activity = openOnTheCamera()
+        (activity.findViewById<RadioGroup>(R.id.select_take_model).getChildAt(1) as RadioButton).performClick()
+        val shutter = activity.findViewById<View>(R.id.takePhoto)
+        val done = (shutter.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(shutter) + 1) as TextView }
+        for (n in 1..2) {
+            click(activity, R.id.takePhoto)
+            waitFor("page $n is taken") { done.text == activity.getString(R.string.take_picture_done_num, n) }
+            idle(500)
+        }
+        assertEquals(R.id.take_photo_fragment, nav(activity).currentDestination!!.id)
+        done.performClick()
+        ScanFlow.cutOutShows(activity, 2)
     }
 
     /** CameraX is one per process: a test that gives it the camera stand-in shuts down what ran before and after it. */
