@@ -67,7 +67,7 @@ class ScanFileEditsTest {
         }
     }
 
-    /** Long-presses the first cell of the sort grid and drops it on the second, as a finger does. */
+    /** Opens sort, long-presses the first cell and drops it on the second, as a finger does; the cells' numbers. */
     private fun dragFirstOntoSecond(activity: ScanFileActivity): List<String> {
         click(activity, R.id.sort)
         waitFor("the sort screen") { nav(activity).currentDestination!!.id == R.id.sortFragment }
@@ -87,6 +87,14 @@ class ScanFileEditsTest {
         return (0 until 3).map { grid.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.index).text.toString() }
     }
 
+    /** Leaves sort by the button [id]; the scan file screen's pages then. */
+    private fun leaveSortBy(activity: ScanFileActivity, id: Int): List<android.net.Uri> {
+        click(activity, id)
+        waitFor("back on the scan file screen") { nav(activity).currentDestination!!.id == R.id.scanFileFragment }
+        idle(300)
+        return ScanFlow.pages(activity)
+    }
+
     @Test
     fun sortMovesAPageAndOnlyDoneKeepsTheNewOrder() {
         ScanFlow.gallery(3)
@@ -95,16 +103,10 @@ class ScanFileEditsTest {
         val pages = ScanFlow.pages(activity)
 
         assertEquals(listOf("1", "2", "3"), dragFirstOntoSecond(activity))
-        click(activity, R.id.back)
-        waitFor("back on the scan file screen") { nav(activity).currentDestination!!.id == R.id.scanFileFragment }
-        idle(300)
-        assertEquals(pages, ScanFlow.pages(activity))
+        assertEquals(pages, leaveSortBy(activity, R.id.back))
 
         dragFirstOntoSecond(activity)
-        click(activity, R.id.done)
-        waitFor("back on the scan file screen") { nav(activity).currentDestination!!.id == R.id.scanFileFragment }
-        idle(300)
-        assertEquals(listOf(pages[1], pages[0], pages[2]), ScanFlow.pages(activity))
+        assertEquals(listOf(pages[1], pages[0], pages[2]), leaveSortBy(activity, R.id.done))
     }
 
     private fun filterPages(activity: ScanFileActivity) =
