@@ -16,7 +16,7 @@ import org.robolectric.annotation.Implements
 /**
  * The host's PDF writer (android.graphics.pdf.PdfDocument, native Skia on a phone), which
  * Robolectric does not play: each page is drawn on a white bitmap of the page's size, and writeTo
- * puts the pages into a PDF with iText. Tests apply it with @Config(shadows = [ShadowPdfDocument::class]).
+ * puts the pages into a PDF with iText. Every run applies it (robolectric.properties).
  */
 @Implements(PdfDocument::class)
 class ShadowPdfDocument {

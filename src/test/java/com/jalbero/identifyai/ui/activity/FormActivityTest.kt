@@ -32,16 +32,13 @@ class FormActivityTest {
         }
     }
 
-    /** A white sheet on a dark table with a 2x2 table of words. */
-    private fun table(): Bitmap = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).apply {
+    /** A white sheet on a dark table with a table of words, three columns and two rows. */
+    private fun table(): Bitmap = Bitmap.createBitmap(900, 400, Bitmap.Config.ARGB_8888).apply {
         val canvas = Canvas(this)
         canvas.drawColor(Color.DKGRAY)
-        canvas.drawRect(30f, 30f, 570f, 370f, Paint().apply { color = Color.WHITE })
+        canvas.drawRect(30f, 30f, 870f, 370f, Paint().apply { color = Color.WHITE })
         val text = Paint().apply { color = Color.BLACK; textSize = 60f; isAntiAlias = true }
-        canvas.drawText("CAT", 80f, 150f, text)
-        canvas.drawText("DOG", 360f, 150f, text)
-        canvas.drawText("SUN", 80f, 300f, text)
-        canvas.drawText("MAP", 360f, 300f, text)
+        listOf("CAT", "DOG", "PEN", "SUN", "MAP", "BOX").forEachIndexed { i, word -> canvas.drawText(word, 80f + i % 3 * 280, 150f + i / 3 * 150, text) }
     }
 
     @Test
@@ -60,7 +57,7 @@ class FormActivityTest {
 
         assertTrue(waitFor { form.mViewModel.cropResult.value != null })
         val cells = form.mViewModel.cropResult.value!!.forms.single().body
-        assertEquals(listOf("CAT", "DOG", "MAP", "SUN"), cells.map { it.word.trim().uppercase() }.sorted())
+        assertEquals(listOf("BOX", "CAT", "DOG", "MAP", "PEN", "SUN"), cells.map { it.word.trim().uppercase() }.sorted())
         assertTrue(waitFor { form.findViewById<FormShowView>(R.id.form).drawable != null })
         // The table is saved as a record of table recognition.
         val record = runBlocking { form.mViewModel.repository.getScanningImage("").first() }.single()

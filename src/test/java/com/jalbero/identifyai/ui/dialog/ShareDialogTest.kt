@@ -100,7 +100,7 @@ class ShareDialogTest {
         assertEquals("已选择2张图片", dialog.findViewById<TextView>(R.id.selected_count).text.toString())
 
         val list = dialog.findViewById<RecyclerView>(R.id.img_list)
-        list.measure(0, 0); list.layout(0, 0, 1080, 300)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         click(list.findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals("已选择1张图片", dialog.findViewById<TextView>(R.id.selected_count).text.toString())
 
