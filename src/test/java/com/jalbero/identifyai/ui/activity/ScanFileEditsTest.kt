@@ -16,7 +16,11 @@ import com.jalbero.identifyai.ui.dialog.AddTipsDialog
 import com.jalbero.identifyai.ui.dialog.ShareDialog
 import com.jalbero.identifyai.ui.dialog.TranslateSelectorDialog
 import androidx.core.net.toFile
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import com.jalbero.identifyai.Servers
+import com.jalbero.identifyai.di.RoomModule
 import com.jalbero.identifyai.ui.activity.ScanFlow.click
 import com.jalbero.identifyai.ui.activity.ScanFlow.idle
 import com.jalbero.identifyai.ui.activity.ScanFlow.nav
@@ -144,6 +148,33 @@ class ScanFileEditsTest {
         val infos = ((activity.findViewById<ViewGroup>(R.id.view_pager).getChildAt(0) as RecyclerView).adapter as AdapterScanFile).datas
         assertEquals(2, infos.size)
         infos.forEach { assertNotNull(BitmapFactory.decodeFile(it.filter!!.toFile().path)) }
+    }
+
+    @Test
+    fun saveKeepsTheFilteredPictureOfAFilteredPageAndTheOtherPageAsItWas() {
+        ScanFlow.gallery(2)
+        val activity = ScanFlow.openFromHome()
+        ScanFlow.pickAndCutOut(activity, 2)
+        val pages = ScanFlow.pages(activity)
+        click(activity, R.id.filter)
+        waitFor("the filter screen shows both pages") { nav(activity).currentDestination!!.id == R.id.filterFragment && filterPages(activity).size == 2 }
+        idle(300)
+        click(activity, R.id.iv_black_white)
+        click(activity, R.id.done)
+        waitFor("back on the scan file screen") { nav(activity).currentDestination!!.id == R.id.scanFileFragment }
+        idle(300)
+
+        click(activity, R.id.save)
+        waitFor("the share dialog opens after the save") { ScanFlow.popup(activity, ShareDialog::class.java) != null }
+        val module = RoomModule()
+        val images = runBlocking {
+            module.provideScanningDao(module.provideAppDataBase(RuntimeEnvironment.getApplication())).getEntitysByName("%", 0, 10)
+        }.single().images.map { File(android.net.Uri.parse(it).path!!) }
+        // Black and white, through the JPEG the filter saves: each channel near black or near white.
+        val channels = pixels(BitmapFactory.decodeFile(images[0].path)).flatMap { listOf(Color.red(it), Color.green(it), Color.blue(it)) }
+        assertTrue(channels.all { it < 64 || it > 192 })
+        assertEquals(setOf(true, false), channels.map { it > 128 }.toSet())
+        assertTrue(pages[1].toFile().readBytes().contentEquals(images[1].readBytes()))
     }
 
     @Test

@@ -62,12 +62,12 @@ class ScanFileFragment : BaseFragment<FragmentScanFileBinding>() {
 
     override fun initData() {
         mBinding.save.clickNoRepeat {
-            // The first page's uri becomes the thumbnail of the saved scan.
+            // Each page is saved as its filtered picture where it has one; the first page becomes the thumbnail.
             actViewModel.saveScanResult(
                     ScanningModel(
-                            imagePaths = actViewModel.cutOutResult.value!!.map { it.uri.toString() },
+                            imagePaths = actViewModel.cutOutResult.value!!.map { (it.filter ?: it.uri).toString() },
                             from = 0,
-                            icon = actViewModel.cutOutResult.value!![0].uri.toString()
+                            icon = actViewModel.cutOutResult.value!![0].let { it.filter ?: it.uri }.toString()
                     )
             )
         }
@@ -78,7 +78,7 @@ class ScanFileFragment : BaseFragment<FragmentScanFileBinding>() {
             if (it == -1) {
                 val fileList = actViewModel.cutOutResult.value!!.map {
                     val uri =
-                            "file://" + SelectPicUtil.getFilePathByUri(requireContext(), it.uri);
+                            "file://" + SelectPicUtil.getFilePathByUri(requireContext(), it.filter ?: it.uri);
                     uri
                 }
                 ShareDialog.show(
