@@ -10,20 +10,17 @@ import android.widget.TextView
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.jalbero.identifyai.Servers
-import com.jalbero.identifyai.di.RoomModule
 import com.jalbero.identifyai.ui.activity.ScanFlow.click
 import com.jalbero.identifyai.ui.activity.ScanFlow.idle
 import com.jalbero.identifyai.ui.activity.ScanFlow.nav
 import com.jalbero.identifyai.ui.activity.ScanFlow.popup
 import com.jalbero.identifyai.ui.activity.ScanFlow.waitFor
 import com.jalbero.identifyai.ui.adapter.AdapterCutOut
-import com.jalbero.identifyai.ui.dialog.ShareDialog
 import com.jalbero.identifyai.ui.dialog.TipsDialog
 import com.jalbero.identifyai.ui.fragment.takephoto.TakePhotoFragment
 import com.jallalix.qnscan.R
 import device.FileCamera
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -54,12 +51,7 @@ class ScanFileActivityTest {
         assertEquals(2, ScanFlow.pagerCount(activity))
         assertEquals("1/2", activity.findViewById<android.widget.TextView>(R.id.textView14).text.toString())
 
-        click(activity, R.id.save)
-        waitFor("the share dialog opens after the save") { popup(activity, ShareDialog::class.java) != null }
-        val module = RoomModule()
-        val saved = runBlocking {
-            module.provideScanningDao(module.provideAppDataBase(RuntimeEnvironment.getApplication())).getEntitysByName("%", 0, 10)
-        }
+        val saved = ScanFlow.save(activity)
         assertEquals(1, saved.size)
         assertEquals(2, saved[0].content_num)
         assertEquals(0, saved[0].from)

@@ -17,10 +17,7 @@ import com.jalbero.identifyai.ui.dialog.ShareDialog
 import com.jalbero.identifyai.ui.dialog.TranslateSelectorDialog
 import androidx.core.net.toFile
 import java.io.File
-import kotlinx.coroutines.runBlocking
-import org.robolectric.RuntimeEnvironment
 import com.jalbero.identifyai.Servers
-import com.jalbero.identifyai.di.RoomModule
 import com.jalbero.identifyai.ui.activity.ScanFlow.click
 import com.jalbero.identifyai.ui.activity.ScanFlow.idle
 import com.jalbero.identifyai.ui.activity.ScanFlow.nav
@@ -116,6 +113,12 @@ class ScanFileEditsTest {
     private fun filterPages(activity: ScanFileActivity) =
         ((activity.findViewById<ViewGroup>(R.id.view_pager).getChildAt(0) as RecyclerView).adapter as AdapterFilterFile).datas
 
+    /** From the scan file screen to the filter screen, once it shows [count] pages. */
+    private fun openFilter(activity: ScanFileActivity, count: Int) {
+        click(activity, R.id.filter)
+        waitFor("the filter screen shows $count pages") { nav(activity).currentDestination!!.id == R.id.filterFragment && filterPages(activity).size == count }
+    }
+
     private fun pixels(bitmap: Bitmap) = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
 
     @Test
@@ -123,8 +126,7 @@ class ScanFileEditsTest {
         ScanFlow.gallery(2)
         val activity = ScanFlow.openFromHome()
         ScanFlow.pickAndCutOut(activity, 2)
-        click(activity, R.id.filter)
-        waitFor("the filter screen shows both pages") { nav(activity).currentDestination!!.id == R.id.filterFragment && filterPages(activity).size == 2 }
+        openFilter(activity, 2)
         idle(300)
 
         // Grey: every pixel of the current page has equal channels; the other page is untouched.
@@ -156,20 +158,14 @@ class ScanFileEditsTest {
         val activity = ScanFlow.openFromHome()
         ScanFlow.pickAndCutOut(activity, 2)
         val pages = ScanFlow.pages(activity)
-        click(activity, R.id.filter)
-        waitFor("the filter screen shows both pages") { nav(activity).currentDestination!!.id == R.id.filterFragment && filterPages(activity).size == 2 }
+        openFilter(activity, 2)
         idle(300)
         click(activity, R.id.iv_black_white)
         click(activity, R.id.done)
         waitFor("back on the scan file screen") { nav(activity).currentDestination!!.id == R.id.scanFileFragment }
         idle(300)
 
-        click(activity, R.id.save)
-        waitFor("the share dialog opens after the save") { ScanFlow.popup(activity, ShareDialog::class.java) != null }
-        val module = RoomModule()
-        val images = runBlocking {
-            module.provideScanningDao(module.provideAppDataBase(RuntimeEnvironment.getApplication())).getEntitysByName("%", 0, 10)
-        }.single().images.map { File(android.net.Uri.parse(it).path!!) }
+        val images = ScanFlow.save(activity).single().images.map { File(android.net.Uri.parse(it).path!!) }
         // Black and white, through the JPEG the filter saves: each channel near black or near white.
         val channels = pixels(BitmapFactory.decodeFile(images[0].path)).flatMap { listOf(Color.red(it), Color.green(it), Color.blue(it)) }
         assertTrue(channels.all { it < 64 || it > 192 })
@@ -219,8 +215,7 @@ class ScanFileEditsTest {
         assertEquals(pages[1], after[2])
 
         // The filter screen's add puts the new page at the front and comes back to the filters.
-        click(activity, R.id.filter)
-        waitFor("the filter screen shows three pages") { nav(activity).currentDestination!!.id == R.id.filterFragment && filterPages(activity).size == 3 }
+        openFilter(activity, 3)
         click(activity, R.id.add)
         ScanFlow.popup(activity, AddTipsDialog::class.java)!!.findViewById<View>(R.id.f1).performClick()
         idle(200)

@@ -12,11 +12,15 @@ import android.view.ViewGroup
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.jalbero.identifyai.data.entity.ScanningResultEntity
+import com.jalbero.identifyai.di.RoomModule
 import com.jalbero.identifyai.ui.adapter.AdapterCutOut
+import com.jalbero.identifyai.ui.dialog.ShareDialog
 import com.jallalix.qnscan.R
 import device.MediaStoreProvider
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -126,6 +130,14 @@ object ScanFlow {
 
     fun pages(activity: ScanFileActivity): List<android.net.Uri> =
         ((activity.findViewById<ViewGroup>(R.id.view_pager).getChildAt(0) as RecyclerView).adapter as com.jalbero.identifyai.ui.adapter.AdapterScanFile).datas.map { it.uri }
+
+    /** Taps save on the scan file screen and waits for the share dialog that follows; the records then saved. */
+    fun save(activity: ScanFileActivity): List<ScanningResultEntity> {
+        click(activity, R.id.save)
+        waitFor("the share dialog opens after the save") { popup(activity, ShareDialog::class.java) != null }
+        val module = RoomModule()
+        return runBlocking { module.provideScanningDao(module.provideAppDataBase(app)).getEntitysByName("%", 0, 10) }
+    }
 
     /** The popup of the given class over the activity, if one is shown. */
     fun <T : View> popup(activity: ScanFileActivity, type: Class<T>): T? {
