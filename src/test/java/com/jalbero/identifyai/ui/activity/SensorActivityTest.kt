@@ -1,19 +1,21 @@
 package com.jalbero.identifyai.ui.activity
 
+import android.Manifest
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
-import com.jalbero.identifyai.ui.activity.model.SensorViewModel
+import androidx.camera.lifecycle.ProcessCameraProvider
 import com.jallalix.qnscan.R
+import device.FileCamera
 import kotlin.math.cos
 import kotlin.math.sin
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,9 +40,12 @@ class SensorActivityTest {
     fun tiltGivesTheDistanceThenSaveSwitchesToHeight() {
         shadowOf(sensorManager).addSensor(accelerometer)
         shadowOf(sensorManager).addSensor(magnetometer)
-        val activity = Robolectric.buildActivity(SensorActivity::class.java).setup().get()
-        val model = ViewModelProvider(activity)[SensorViewModel::class.java]
-        model.bodyHeight = 1.6
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        ProcessCameraProvider.configureInstance(FileCamera.config())
+        val activity = startFrom(SensorActivity::class.java) { SensorActivity.start(it, 1.6) }
+        assertEquals("身高：\n1.6 m", activity.findViewById<TextView>(R.id.body_height).text.toString())
+        // The camera stand-in's preview is bound and shown in the camera view.
+        assertTrue(waitFor { activity.findViewById<ViewGroup>(R.id.camera).childCount > 0 })
         val result = activity.findViewById<TextView>(R.id.identify_result)
 
         // Width: 1.6 m * tan(30°) = 0.92 m to the object.
