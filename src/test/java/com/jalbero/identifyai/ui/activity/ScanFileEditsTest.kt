@@ -88,8 +88,8 @@ class ScanFileEditsTest {
         return (0 until 3).map { grid.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.index).text.toString() }
     }
 
-    /** Leaves sort by the button [id]; the scan file screen's pages then. */
-    private fun leaveSortBy(activity: ScanFileActivity, id: Int): List<android.net.Uri> {
+    /** Leaves sort or filter by the button [id]; the scan file screen's pages then. */
+    private fun backToScanFileBy(activity: ScanFileActivity, id: Int): List<android.net.Uri> {
         click(activity, id)
         waitFor("back on the scan file screen") { nav(activity).currentDestination!!.id == R.id.scanFileFragment }
         idle(300)
@@ -104,10 +104,10 @@ class ScanFileEditsTest {
         val pages = ScanFlow.pages(activity)
 
         assertEquals(listOf("1", "2", "3"), dragFirstOntoSecond(activity))
-        assertEquals(pages, leaveSortBy(activity, R.id.back))
+        assertEquals(pages, backToScanFileBy(activity, R.id.back))
 
         dragFirstOntoSecond(activity)
-        assertEquals(listOf(pages[1], pages[0], pages[2]), leaveSortBy(activity, R.id.done))
+        assertEquals(listOf(pages[1], pages[0], pages[2]), backToScanFileBy(activity, R.id.done))
     }
 
     private fun filterPages(activity: ScanFileActivity) =
@@ -144,9 +144,7 @@ class ScanFileEditsTest {
             assertEquals(setOf(0xff000000.toInt(), 0xffffffff.toInt()), pixels(page.target!!).toSet())
         }
 
-        click(activity, R.id.done)
-        waitFor("back on the scan file screen") { nav(activity).currentDestination!!.id == R.id.scanFileFragment }
-        idle(300)
+        backToScanFileBy(activity, R.id.done)
         val infos = ((activity.findViewById<ViewGroup>(R.id.view_pager).getChildAt(0) as RecyclerView).adapter as AdapterScanFile).datas
         assertEquals(2, infos.size)
         infos.forEach { assertNotNull(BitmapFactory.decodeFile(it.filter!!.toFile().path)) }
@@ -161,9 +159,7 @@ class ScanFileEditsTest {
         openFilter(activity, 2)
         idle(300)
         click(activity, R.id.iv_black_white)
-        click(activity, R.id.done)
-        waitFor("back on the scan file screen") { nav(activity).currentDestination!!.id == R.id.scanFileFragment }
-        idle(300)
+        backToScanFileBy(activity, R.id.done)
 
         val images = ScanFlow.save(activity).single().images.map { File(android.net.Uri.parse(it).path!!) }
         // Black and white, through the JPEG the filter saves: each channel near black or near white.
