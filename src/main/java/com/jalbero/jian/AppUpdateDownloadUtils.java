@@ -31,7 +31,7 @@ public class AppUpdateDownloadUtils {
     private static final String CFG = ".cfg";
     private boolean init;
     private boolean openInstaller = true;
-    private int continueCount;
+    private int continueCount = 3;
 
     public AppUpdateDownloadUtils(Context context) {
         mContext = context;
@@ -288,6 +288,11 @@ public class AppUpdateDownloadUtils {
                             tmp_randomAccessFile.close();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            try {
+                                is.close();
+                                tmp_randomAccessFile.close();
+                            } catch (IOException ignored) {
+                            }
                         }
 
                         if (finishedSize != totalSize && totalSize >= 0L) {

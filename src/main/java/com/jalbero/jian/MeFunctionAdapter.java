@@ -31,6 +31,8 @@ public class MeFunctionAdapter extends BaseQuickAdapter<EditModel, BaseViewHolde
         TextView tv_file_size = helper.getView(R.id.item_me_function_tv_value);
         if (!TextUtils.isEmpty(item.desc)) {
             tv_file_size.setText(item.desc);
+        } else {
+            tv_file_size.setText("");
         }
         LinearLayout layout = helper.getView(R.id.item_me_function_layout);
         tv_title.setText(item.title);

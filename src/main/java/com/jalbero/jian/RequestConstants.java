@@ -3,7 +3,7 @@ package com.jalbero.jian;
 public class RequestConstants {
 
     /* 后台地址，系统属性 qnscan.backend.url 可改指 */
-    private static final String HOST = System.getProperty("qnscan.backend.url", "http://api.vendor.example:808");
+    private static final String HOST = System.getProperty("qnscan.backend.url", "https://api.vendor.example:808");
     /* 1.主接口，正常使用 */
     private static final String URL_HOST = HOST + "/ai-material";
     /* 2.SDK接口，SDK 中使用 */

@@ -29,9 +29,10 @@ public class VipValueAdapter extends BaseQuickAdapter<VipInfo, BaseViewHolder> {
         LinearLayout layout_month = helper.getView(R.id.item_value_layout_month);
         layout_month.setSelected(item.isSelect);
 
-        // An empty name leaves whatever text the recycled row last showed.
         if (!TextUtils.isEmpty(item.name)) {
             tv_mouth_name.setText(item.name);
+        } else {
+            tv_mouth_name.setText("");
         }
 
         if (!TextUtils.isEmpty(item.current_price)) {
@@ -40,12 +41,14 @@ public class VipValueAdapter extends BaseQuickAdapter<VipInfo, BaseViewHolder> {
             int days = item.vip_duration+item.give_duration;
             String value = BigDecimalUtils.div(item.current_price, days+"", 2);
             tv_mouth_value.setText(value);
+        } else {
+            tv_mouth_value.setText("");
         }
 
         if (!TextUtils.isEmpty(item.original_price)) {
             // A name containing 月 gets the monthly text and hides the label. Every other name gets
             // the yearly text and shows it.
-            if(item.name.contains("月")){
+            if(item.name != null && item.name.contains("月")){
                 tv_month_value.setText(String.format(mContext.getString(R.string.first_value_every_month),item.original_price));
                 img_label.setVisibility(View.GONE);
             }else{
@@ -55,6 +58,8 @@ public class VipValueAdapter extends BaseQuickAdapter<VipInfo, BaseViewHolder> {
             String value = tv_month_value.getText().toString();
             // The strikethrough covers the whole formatted string, not just the price.
             TextStyleUtils.setStrikethroughSpan(tv_month_value,value,0,value.length());
+        } else {
+            tv_month_value.setText("");
         }
 
         // Selection is exclusive. Tapping the selected plan does nothing, and any other tap clears

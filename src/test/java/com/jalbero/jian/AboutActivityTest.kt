@@ -49,19 +49,22 @@ class AboutActivityTest {
     @Test
     fun checkUpdateDownloadsTheServedApkAndStopsAtInstall() {
         val about = startAbout()
+        val url = System.getProperty("qnscan.backend.url") + "/download/app.apk"
+        val served = URL(url).readBytes()
+        val app = RuntimeEnvironment.getApplication()
+        // a broken earlier download of the same file is deleted and the download starts again
+        File(app.filesDir, HASH.md5sum(url) + ".apk").writeText("broken")
         Jian.clickRow(rows(about), 3, R.id.item_about_function_layout)
         Jian.waitUntil("the update dialog") { ShadowDialog.getLatestDialog() is UpdataDialog }
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.updata_tv_do).performClick()
 
-        val app = RuntimeEnvironment.getApplication()
         var install: Intent? = null
         Jian.waitUntil("the installer") { install = shadowOf(app).nextStartedActivity; install != null }
         assertEquals(Intent.ACTION_VIEW, install!!.action)
         assertEquals("application/vnd.android.package-archive", install!!.type)
         assertEquals("安装中", dialog.findViewById<TextView>(R.id.updata_tv_do).text.toString())
 
-        val served = URL(System.getProperty("qnscan.backend.url") + "/download/app.apk").readBytes()
         assertEquals("files", install!!.data!!.pathSegments[0]) // the FileProvider's files-path
         val apk = File(app.filesDir, install!!.data!!.lastPathSegment!!).readBytes()
         assertEquals(served.size, apk.size)

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseViewHolder
 import com.jalbero.identifyai.App
 import com.jalbero.identifyai.AppTestRunner
 import com.jallalix.qnscan.R
@@ -68,6 +69,11 @@ class VipActivityTest {
         plans.layout(0, 0, 1080, 2000)
         val names = (0 until 3).map { plans.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.item_value_tv_name).text.toString() }
         assertEquals(listOf("年度会员", "季度会员", "月度会员"), names)
+        val adapter = plans.adapter as VipValueAdapter
+        adapter.data[2].name = null // a plan sent without a name still binds, with the yearly price line
+        val row = plans.findViewHolderForAdapterPosition(2) as BaseViewHolder
+        adapter.onBindViewHolder(row, 2)
+        assertEquals("原价30.00元/年", row.itemView.findViewById<TextView>(R.id.item_value_tv_month_value).text.toString())
         assertEquals(3, App.instance!!.vipInfos!!.size)
         assertEquals(vip.resources.getStringArray(R.array.vip_rights).size, vip.findViewById<RecyclerView>(R.id.vip_recycleview_function).adapter!!.itemCount)
 
