@@ -117,8 +117,8 @@ class App : Hilt_App() {
     }
 
     fun isHuaweiChannel(): Boolean {
-        // Checks channel as a suffix of "huawei", so "huawei" matches but "huawei_pro" does not.
-        return "huawei".endsWith(channel!!)
+        // Checks "huawei" as a suffix of channel, so "huawei" matches but "huawei_pro" does not.
+        return channel!!.endsWith("huawei")
     }
 
     val isVip: Boolean

@@ -1,8 +1,7 @@
 package com.jalbero.identifyai.model
 
 /**
- * A table cell's box from the table OCR reply. Gson binds by name; height is a var because
- * FormShowView adds the body height to footer cells.
+ * A table cell's box from the table OCR reply. Gson binds by name.
  */
 data class Rect(
     var height: Int,

@@ -32,7 +32,7 @@ class CameraXFactory(context: Context, lifecycle: LifecycleOwner) : ImageAnalysi
     private val TAG = javaClass.simpleName
     val context: Context = context
     val lifecycle: LifecycleOwner = lifecycle
-    private val FILENAME_FORMAT = "yyyyMMddHHmmss"
+    private val FILENAME_FORMAT = "yyyyMMddHHmmssSSS"
     var imageCapture: ImageCapture? = null
 
     val imageAnalyzer: ImageAnalysis by lazy {
@@ -102,8 +102,8 @@ class CameraXFactory(context: Context, lifecycle: LifecycleOwner) : ImageAnalysi
 
     /**
      * Resumes with null if startCamera has not finished yet, and rethrows capture errors to the
-     * caller. The file name has one-second resolution, so two shots in the same second share a
-     * name. If externalCacheDir is null, the file path is just that name.
+     * caller. The file name has millisecond resolution, so each shot gets its own file.
+     * If externalCacheDir is null, the file path is just that name.
      */
     suspend fun takePhoto(): Uri? = suspendCancellableCoroutine { cont ->
         imageCapture?.let { imageCapture ->

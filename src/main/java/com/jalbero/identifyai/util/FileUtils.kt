@@ -25,7 +25,8 @@ object FileUtils {
 
         if (images.isEmpty()) {
             content.forEach {
-                run.createRun().setText("$it\n")
+                // Word ignores a newline in run text, so each line ends in a break
+                it.split("\n").forEach { line -> run.createRun().apply { setText(line); addBreak() } }
             }
         } else {
             var i = 0
@@ -47,6 +48,7 @@ object FileUtils {
                     setText(content[i])
                     i++
                 }
+                imageStream.close()
             }
         }
 
@@ -116,6 +118,7 @@ object FileUtils {
             pdfDoc.add(Paragraph("\n"))
         }
         pdfDoc.close()
+        doc.close()
         input.close()
         output.close()
 

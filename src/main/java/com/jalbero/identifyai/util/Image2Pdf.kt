@@ -31,7 +31,7 @@ object Image2Pdf {
 
             pdfDocument.finishPage(page)
         }
-        pdfDocument.writeTo(FileOutputStream(outPath))
+        FileOutputStream(outPath).use { pdfDocument.writeTo(it) }
         pdfDocument.close()
     }
 }

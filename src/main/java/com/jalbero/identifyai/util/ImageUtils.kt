@@ -5,14 +5,17 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.core.net.toUri
 import java.io.File
+import java.io.IOException
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
 object ImageUtils {
     /**
-     * Saves the bitmap as a JPEG at path, then compresses it in place with Luban.
+     * Saves the bitmap as a JPEG at path, then compresses it in place with Luban. Throws an
+     * IOException when the bitmap cannot be saved.
      */
     suspend fun luban(context: Context, bitmap: Bitmap, path: String) = suspendCancellableCoroutine<Uri> {
         if (com.blankj.utilcode.util.ImageUtils.save(bitmap, path, Bitmap.CompressFormat.JPEG)) {
@@ -32,6 +35,8 @@ object ImageUtils {
 
                 })
                 .launch()
+        } else {
+            it.resumeWithException(IOException("cannot save $path"))
         }
     }
 

@@ -145,7 +145,7 @@ object PermissionDescriptionUtil {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-            params.topToBottom = 0
+            params.topToTop = 0
             params.leftToLeft = 0
             params.leftMargin = marginWidth
             params.rightMargin = marginWidth

@@ -80,6 +80,8 @@ class RotationSensor(context: Context) :
 
     fun stop() {
         sensorManager.unregisterListener(this)
+        // The next start integrates from its own first event, not across the stop.
+        timestamp = 0
     }
 
     /**

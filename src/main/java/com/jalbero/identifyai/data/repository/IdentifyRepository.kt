@@ -58,8 +58,8 @@ class IdentifyRepository(
         try {
             if (accessToken.isEmpty()) {
                 // The token is requested only while the cached value is empty, then reused by
-                // every later request in this repository.
-                accessToken = api.getAccessToken(clientId = clientId, clientSecret = clientSecret).accessToken.toString()
+                // every later request in this repository; a response without one leaves it empty.
+                accessToken = api.getAccessToken(clientId = clientId, clientSecret = clientSecret).accessToken.orEmpty()
             }
 
             val data = api.identifyImages(
@@ -82,7 +82,7 @@ class IdentifyRepository(
     override suspend fun ocrImages(image: String) = flow {
         try {
             if (accessToken.isEmpty()) {
-                accessToken = api.getAccessToken(clientId = clientId, clientSecret = clientSecret).accessToken.toString()
+                accessToken = api.getAccessToken(clientId = clientId, clientSecret = clientSecret).accessToken.orEmpty()
             }
             val data = api.ocrImages(
                 accessToken,
@@ -104,7 +104,7 @@ class IdentifyRepository(
     override suspend fun ocrImagesResult(imagePath: String):OcrEntity? {
         return try {
             if (accessToken.isEmpty()) {
-                accessToken = api.getAccessToken(clientId = clientId, clientSecret = clientSecret).accessToken.toString()
+                accessToken = api.getAccessToken(clientId = clientId, clientSecret = clientSecret).accessToken.orEmpty()
             }
             val data = api.ocrImages(
                 accessToken,
@@ -122,7 +122,7 @@ class IdentifyRepository(
     override suspend fun transaltionText(model: TranslationModel) = flow {
         try {
             if (accessToken.isEmpty()) {
-                accessToken = api.getAccessToken(clientId = clientId, clientSecret = clientSecret).accessToken.toString()
+                accessToken = api.getAccessToken(clientId = clientId, clientSecret = clientSecret).accessToken.orEmpty()
             }
             val data = api.translationText(
                 accessToken,
@@ -155,7 +155,7 @@ class IdentifyRepository(
     override suspend fun scanningFrom(model: ScanningModel) = flow {
         try {
             if (accessToken.isEmpty()) {
-                accessToken = api.getAccessToken(clientId = clientId, clientSecret = clientSecret).accessToken.toString()
+                accessToken = api.getAccessToken(clientId = clientId, clientSecret = clientSecret).accessToken.orEmpty()
             }
             // Only the first entry of imagePaths is compressed and sent.
             val uri = Uri.parse(model.imagePaths[0])
@@ -212,6 +212,7 @@ class IdentifyRepository(
             // If the copy fails, icon keeps its old path.
             if (FileUtils.copy(iconOldPath,iconNewPath))
             it.icon =iconNewPath.absolutePath
+            delay(100)
             var nowList = mutableListOf<String>()
             it.imagePaths.forEachIndexed { index, s ->
                 iconNewPath = productionFile(it.from)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 //裁剪图片的adapter
 class AdapterCutOut : RecyclerView.Adapter<AdapterCutOut.ViewHolder>() {
     //裁剪的CropImageView
-    val views = mutableMapOf<Int, CropImageView>()
+    val views = sortedMapOf<Int, CropImageView>()
 
     //裁剪的CropImageView数量
     var count = MutableLiveData(0)
@@ -28,6 +28,7 @@ class AdapterCutOut : RecyclerView.Adapter<AdapterCutOut.ViewHolder>() {
             // are bound.
             field = value
             views.clear()
+            count.value = value.size
             notifyDataSetChanged()
         }
 
@@ -35,14 +36,14 @@ class AdapterCutOut : RecyclerView.Adapter<AdapterCutOut.ViewHolder>() {
     suspend fun crop(): ArrayList<CutOutInfo> {
         val cutOutInfos = arrayListOf<CutOutInfo>()
         // Only positions bound so far have a view, so items never shown are not cropped. Results
-        // come out in the order positions were first bound.
-        views.forEach { (_, v) ->
+        // come out in position order.
+        views.forEach { (k, v) ->
             //获取裁剪图片
             val crop = v.crop()
             //压缩图片
             val luban = ImageUtils.luban(
                 v.context, crop,
-                "${appContext.externalCacheDir!!.path}/scan.file/scan_file_${System.currentTimeMillis()}.jpg"
+                "${appContext.externalCacheDir!!.path}/scan.file/scan_file_${System.currentTimeMillis()}_$k.jpg"
             )
             cutOutInfos.add(CutOutInfo(luban))
         }
@@ -77,11 +78,10 @@ class AdapterCutOut : RecyclerView.Adapter<AdapterCutOut.ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(datas[position])
         // Keyed by position, so binding the same position again replaces its view instead of
-        // adding one.
+        // adding one. A recycled view leaves the position it showed before.
+        views.values.remove(holder.binding.ivCrop)
         views[position] = holder.binding.ivCrop
-        // Holds the last bound position plus one. For example, binding position 4 sets 5, and
-        // scrolling back lowers it.
-        count.value = position + 1
+        count.value = datas.size
     }
 
 }

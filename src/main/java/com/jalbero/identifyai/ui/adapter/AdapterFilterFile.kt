@@ -20,8 +20,8 @@ class AdapterFilterFile : RecyclerView.Adapter<AdapterFilterFile.ViewHolder>() {
     var datas = listOf<FilterBitampInfo>()
         set(value) {
             field = value
-            // Replacing the list rebinds every visible row, and count is set again through
-            // onBindViewHolder.
+            count.value = value.size
+            // Replacing the list rebinds every visible row.
             notifyDataSetChanged()
         }
 
@@ -49,9 +49,7 @@ class AdapterFilterFile : RecyclerView.Adapter<AdapterFilterFile.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(datas[position])
-        // Holds the last bound position plus one, not the list size. For example, binding position
-        // 2 sets 3, and scrolling back lowers it.
-        count.value = position + 1
+        count.value = datas.size
     }
 
 }

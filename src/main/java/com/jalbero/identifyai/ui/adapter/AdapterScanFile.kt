@@ -17,7 +17,8 @@ class AdapterScanFile : RecyclerView.Adapter<AdapterScanFile.ViewHolder>() {
     var datas = listOf<CutOutInfo>()
         set(value) {
             field = value
-            // Replacing the list rebinds the visible rows, which sets count again.
+            count.value = value.size
+            // Replacing the list rebinds the visible rows.
             notifyDataSetChanged()
         }
 
@@ -45,9 +46,7 @@ class AdapterScanFile : RecyclerView.Adapter<AdapterScanFile.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(datas[position])
-        // Holds the last bound position plus one rather than datas.size. For example, binding
-        // position 2 sets 3.
-        count.value = position + 1
+        count.value = datas.size
     }
 
 }

@@ -283,6 +283,9 @@ data class CameraXConfig(
             // Remote files and videos are handed back without a watermark
             if (PictureMimeType.isHasHttp(srcPath) || PictureMimeType.isHasVideo(mimeType)) {
                 call.onCallback(srcPath, "")
+            } else {
+                // No watermark is drawn here, so local images are handed back as they are too
+                call.onCallback(srcPath, "")
             }
         }
     }

@@ -51,8 +51,8 @@ class FormShowView: ZoomableImageView {
 
     /**
      * Size comes from the body cells. Cells sharing the first top seen add their widths, and cells
-     * sharing the first left seen add their heights. Header heights add to the height, and both
-     * totals start at -1.
+     * sharing the first left seen add their heights. Header and footer heights add to the height, and
+     * both totals start at -1.
      */
     private fun generacBitmap() {
         datas?.let { data ->
@@ -75,7 +75,7 @@ class FormShowView: ZoomableImageView {
                     formHeight += header.rect.height
                 }
                 data.forms[bigIndex].footer.forEach { footer ->
-                    footer.rect.height += formHeight
+                    formHeight += footer.rect.height
                 }
 
             }

@@ -30,7 +30,7 @@ class LinedEditText @JvmOverloads constructor(
         paint.pathEffect = DashPathEffect(floatArrayOf(dp2px.toFloat(), dp2px.toFloat(), dp2px.toFloat(), dp2px.toFloat()), dp2px.toFloat())
         val view = this
         val left = view.left
-        val right = view.right
+        val right = view.width
         val top = view.paddingTop
         val bottom = view.paddingBottom
         val paddingLeft = view.paddingLeft

@@ -10,11 +10,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jalbero.identifyai.ui.adapter.AdapterCutOut
 import com.jalbero.identifyai.ui.adapter.AdapterFilterFile
 import com.jalbero.identifyai.ui.adapter.AdapterScanFile
 import com.jalbero.identifyai.ui.dialog.AddTipsDialog
 import com.jalbero.identifyai.ui.dialog.ShareDialog
 import com.jalbero.identifyai.ui.dialog.TranslateSelectorDialog
+import com.jalbero.identifyai.ui.fragment.data.CutOutInfo
+import com.jalbero.identifyai.ui.fragment.data.FilterBitampInfo
+import com.jalbero.identifyai.util.ImageUtils
+import android.widget.FrameLayout
+import java.io.IOException
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertThrows
+import org.robolectric.RuntimeEnvironment
 import androidx.core.net.toFile
 import java.io.File
 import com.jalbero.identifyai.Servers
@@ -220,5 +230,27 @@ class ScanFileEditsTest {
             nav(activity).currentDestination!!.id == R.id.filterFragment && filterPages(activity).size == 4
         }
         assertEquals(after, filterPages(activity).drop(1).map { it.uri })
+    }
+
+    @Test
+    fun thePageAdaptersCountTheirListAndARecycledCutOutViewServesOnePage() {
+        val info = CutOutInfo(android.net.Uri.EMPTY)
+        assertEquals(2, AdapterScanFile().apply { datas = listOf(info, info) }.count.value)
+        assertEquals(2, AdapterFilterFile().apply { datas = listOf(FilterBitampInfo(ScanFlow.page(0), uri = info.uri), FilterBitampInfo(ScanFlow.page(1), uri = info.uri)) }.count.value)
+
+        // A holder scrolled away from page 0 and bound to page 2 crops page 2 only.
+        val cutOut = AdapterCutOut().apply { datas = arrayListOf(info, info, info) }
+        val holder = cutOut.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
+        cutOut.onBindViewHolder(holder, 0)
+        cutOut.onBindViewHolder(holder, 2)
+        assertEquals(setOf(2), cutOut.views.keys)
+    }
+
+    @Test
+    fun aPageThatCannotBeWrittenFailsInsteadOfWaitingForever() {
+        val notAFolder = File(RuntimeEnvironment.getApplication().cacheDir, "plain").apply { writeText("x") }
+        assertThrows(IOException::class.java) {
+            runBlocking { withTimeout(5000) { ImageUtils.luban(RuntimeEnvironment.getApplication(), ScanFlow.page(0), "$notAFolder/page.jpg") } }
+        }
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.camera.lifecycle.ProcessCameraProvider
+import com.jalbero.identifyai.util.RotationSensor
 import com.jallalix.qnscan.R
 import device.FileCamera
 import kotlin.math.cos
@@ -58,5 +59,19 @@ class SensorActivityTest {
         // Height at that distance: 1.6 m - 0.92 m * tan(90° - 60°) = 1.07 m.
         roll(60.0)
         assertEquals("1.07 m", result.text.toString())
+    }
+
+    @Test
+    fun theGyroscopeAnglesSkipTheTimeBetweenStopAndStart() {
+        val gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE)
+        shadowOf(sensorManager).addSensor(gyroscope)
+        val sensor = RotationSensor(RuntimeEnvironment.getApplication())
+        val turn = { at: Long ->
+            shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(gyroscope, floatArrayOf(1f, 0f, 0f)).setTimestamp(at).build())
+        }
+        sensor.start(); turn(1_000_000_000L); turn(1_100_000_000L)
+        sensor.stop(); sensor.start(); turn(61_000_000_000L)
+        // 1 rad/s for 0.1 s is 5.73°; the minute between stop and start adds nothing.
+        assertEquals(5.73f, sensor.angleX, 0.01f)
     }
 }

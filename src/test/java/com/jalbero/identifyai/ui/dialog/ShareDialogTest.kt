@@ -150,6 +150,8 @@ class ShareDialogTest {
         val doc = XWPFDocument(read(streams(word).single()).inputStream())
         assertEquals(0, doc.allPictures.size)
         assertTrue(doc.paragraphs.joinToString { it.text }.contains("second page"))
+        // Each page's text ends in a line break that Word shows.
+        assertEquals(2, doc.paragraphs.single().runs.sumOf { it.ctr.sizeOfBrArray() })
 
         dialog = show(ShareType.FILE)
         click(dialog.findViewById(R.id.text))
