@@ -33,7 +33,7 @@ class CameraActivity : Hilt_CameraActivity() {
             Log.d("TAG", "onCreate: $it")
             if(it is HttpResult.Success){
                 it.value.apply {
-                    result.advanced_general.result[0].apply {
+                    result.advanced_general.result.firstOrNull()?.apply {
                         Toaster.show("$keyword   $root  $score")
                     }
                 }

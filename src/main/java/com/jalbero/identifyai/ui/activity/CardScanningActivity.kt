@@ -34,7 +34,7 @@ class CardScanningActivity :
         photoname = fileType + "_" + System.currentTimeMillis().toString() + ".jpg"
         val file = File(photoPath, photoname)
         this.file = file
-        file.mkdir()
+        file.parentFile?.mkdirs()
         file
     }
 

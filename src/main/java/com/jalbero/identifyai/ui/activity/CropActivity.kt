@@ -98,6 +98,8 @@ class CropActivity : AppCompatActivity() {
             mViewModel.setBitmap(bitmap, mStartCrop)
         } catch (e: Exception) {
             e.printStackTrace()
+            setResult(Activity.RESULT_CANCELED)
+            finish()
         }
     }
 

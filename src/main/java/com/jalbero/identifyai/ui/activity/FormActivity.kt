@@ -54,7 +54,7 @@ class FormActivity : Hilt_FormActivity<ActivityFormBinding, FormViewModel>() {
         File(photoPath, photoname).also {
             file = it
             //如果不存在创建照片路径
-            it.mkdir()
+            it.parentFile?.mkdirs()
         }
     }
 

@@ -29,8 +29,9 @@ class IdentifyActivity : Hilt_IdentifyActivity() {
         mViewModel.identifyResult.observe(this) {
             when (it) {
                 is HttpResult.Success -> {
-                    // Only the first entry of the returned result list is shown in the toast.
-                    val temp = it.value.result.advanced_general.result[0]
+                    // Only the first entry of the returned result list is shown in the toast; an
+                    // empty list shows nothing.
+                    val temp = it.value.result.advanced_general.result.firstOrNull() ?: return@observe
                     Toaster.show("${temp.keyword}   ${temp.root}  ${temp.score}")
                 }
                 else -> {}

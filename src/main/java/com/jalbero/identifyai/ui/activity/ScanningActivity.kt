@@ -74,8 +74,8 @@ class ScanningActivity : Hilt_ScanningActivity<ActivityScanningBinding, Scanning
                 externalCacheDir!!.path + "/pdf/image/"
             )
             ToastUtils.showShort("保存图片成功")
-            // With no list value, no PDF is written.
-            mViewModel.dataList.value?.let {
+            // With no list value or no pages, no PDF is written.
+            mViewModel.dataList.value?.takeIf { it.isNotEmpty() }?.let {
                 Image2Pdf.convertPdf(mBinding.viewPager, it, path)
             }
         }

@@ -14,6 +14,7 @@ import com.jallalix.qnscan.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +85,9 @@ class CardScanningActivityTest {
             rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.root).performClick()
             shadowOf(cards).nextStartedActivityForResult
             assertTrue(cards.file!!.name, cards.file!!.name.startsWith(name + "_"))
+            // The photo's folder is there for the picture to be written, and the path itself is free.
+            assertTrue(cards.file!!.parentFile!!.isDirectory)
+            assertFalse(cards.file!!.exists())
         }
     }
 }

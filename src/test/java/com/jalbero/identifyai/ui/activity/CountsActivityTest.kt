@@ -57,6 +57,7 @@ class CountsActivityTest {
         // Each disc is filled green; the white paper between them is left as it was.
         centres.forEach { (x, y) -> assertEquals(Color.GREEN, marked.getPixel(x, y)) }
         assertEquals(Color.WHITE, marked.getPixel(400, 100))
+        assertEquals(3, model.getCount().get())
         // The marked picture is what the screen shows.
         val image = (counts.findViewById<View>(R.id.btn_take).parent as ViewGroup).getChildAt(0) as ZoomableImageView
         assertTrue(waitFor { image.drawable != null })

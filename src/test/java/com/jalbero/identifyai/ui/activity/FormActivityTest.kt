@@ -15,6 +15,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,14 @@ class FormActivityTest {
         val record = runBlocking { form.mViewModel.repository.getScanningImage("").first() }.single()
         assertEquals(2, record.from)
         assertTrue(record.formJson.contains("CAT"))
+    }
+
+    @Test
+    fun aNewPhotoFileIsAFreePathInAnExistingFolder() {
+        val form = startFrom(FormActivity::class.java) { FormActivity.start(it) }
+        val photo = form.photoFile()
+        assertTrue(photo.parentFile!!.isDirectory)
+        assertFalse(photo.exists())
     }
 
     @Test

@@ -4,12 +4,19 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
 import device.FileCamera
 import com.jalbero.identifyai.Servers
+import com.jalbero.identifyai.data.remote.HttpResult
+import com.jalbero.identifyai.model.IdentifyEntity
+import com.jalbero.identifyai.ui.activity.model.IdentifyViewModel
 import com.jalbero.identifyai.ui.view.ZoomableImageView
 import com.jallalix.qnscan.R
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +65,15 @@ class IdentifyActivityTest {
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() != null })
         assertEquals("红色   颜色  1.0", ShadowToast.getTextOfLatestToast())
         assertTrue(waitFor { identify.findViewById<ZoomableImageView>(R.id.image).drawable != null })
+    }
+
+    @Test
+    fun anAnswerWithNothingRecognisedShowsNoResult() {
+        val (identify, _) = openCamera()
+        val nothing = Gson().fromJson("""{"log_id":1,"result":{"advanced_general":{"log_id":1,"result_num":0,"result":[]}}}""", IdentifyEntity::class.java)
+        // The recogniser's answer as the view model hands it to the screen.
+        (ViewModelProvider(identify)[IdentifyViewModel::class.java].identifyResult as MutableLiveData).value = HttpResult.Success(nothing)
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     @Test

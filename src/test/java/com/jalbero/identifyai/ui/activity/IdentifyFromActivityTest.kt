@@ -13,7 +13,9 @@ import com.jalbero.identifyai.ui.dialog.IdentifyFromDialog
 import com.jalbero.identifyai.ui.fragment.takephoto.FromResultFragment
 import com.jalbero.identifyai.ui.view.FormShowView
 import com.jallalix.qnscan.R
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -84,5 +86,30 @@ class IdentifyFromActivityTest {
         assertEquals("请重试~", ShellFlow.lastToast())
         assertNull(result)
         assertEquals(1, ShellFlow.popups<IdentifyFromDialog>(activity).size)
+    }
+
+    @Test
+    fun anUnreadableTableAnswerGivesTheRetryToast() {
+        // An AI server whose table answer is cut off inside its result_data.
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex ->
+                val body = (if (ex.requestURI.path.endsWith("/token")) """{"access_token":"24.t"}"""
+                    else """{"log_id":"1","result":{"result_data":"{\"form_num\":1,\"forms\":[","ret_code":3}}""").toByteArray()
+                ex.sendResponseHeaders(200, body.size.toLong())
+                ex.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        val aiUrl = System.getProperty("qnscan.ai.url")
+        System.setProperty("qnscan.ai.url", "http://127.0.0.1:${server.address.port}/")
+        try {
+            val activity = start()
+            IdentifyFromDialog.show(activity, table(activity)) {}
+            waitFor("the retry toast") { ShellFlow.lastToast() != null }
+            assertEquals("请重试~", ShellFlow.lastToast())
+        } finally {
+            System.setProperty("qnscan.ai.url", aiUrl)
+            server.stop(0)
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.jalbero.identifyai.ui.activity
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -10,6 +11,7 @@ import android.widget.TextView
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.jalbero.identifyai.Servers
+import com.jalbero.identifyai.di.RoomModule
 import com.jalbero.identifyai.ui.activity.ScanFlow.click
 import com.jalbero.identifyai.ui.activity.ScanFlow.idle
 import com.jalbero.identifyai.ui.activity.ScanFlow.nav
@@ -21,6 +23,8 @@ import com.jalbero.identifyai.ui.fragment.takephoto.TakePhotoFragment
 import com.jallalix.qnscan.R
 import device.FileCamera
 import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -29,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,6 +70,23 @@ class ScanFileActivityTest {
         activity.finish()
         assertTrue(activity.isFinishing)
         assertEquals(1, shadowOf(activity).nextStartedActivity.getIntExtra("page_index", -1))
+    }
+
+    @Test
+    fun aSavedScanIsNotSavedAgainWhenTheScreenComesBack() {
+        ScanFlow.gallery(1)
+        val controller = Robolectric.buildActivity(ScanFileActivity::class.java).setup()
+        val activity = controller.get().also { idle(300) }
+        ScanFlow.pickAndCutOut(activity, 1)
+        assertEquals(1, ScanFlow.save(activity).size)
+        // The user leaves the screen for longer than the save's result is kept collected (5 s), then comes back.
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        controller.start().resume()
+        idle(1000)
+        val module = RoomModule()
+        val records = runBlocking { module.provideScanningDao(module.provideAppDataBase(RuntimeEnvironment.getApplication())).getEntitysByName("%", 0, 10) }
+        assertEquals(1, records.size)
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,5 +64,23 @@ class ScanningActivityTest {
         val row = list.getChildAt(0)
         assertEquals(pdf.name, row.findViewById<TextView>(R.id.title).text.toString())
         assertEquals("文件扫描", row.findViewById<TextView>(R.id.type).text.toString())
+    }
+
+    @Test
+    fun savingWithNoPagesDoesNotCrash() {
+        // No page picked yet (a cancelled pick leaves none either), and the user taps save.
+        val scanning = startFrom(ScanningActivity::class.java) { ScanningActivity.start(it) }
+        // A crash in the save's coroutine goes to the main thread's handler, which on a device ends the app.
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        val toasts = ShadowToast.shownToastCount()
+        try {
+            scanning.findViewById<View>(R.id.button5).performClick()
+            assertTrue(waitFor { crashes.isNotEmpty() || ShadowToast.shownToastCount() > toasts })
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(listOf<Throwable>(), crashes)
     }
 }

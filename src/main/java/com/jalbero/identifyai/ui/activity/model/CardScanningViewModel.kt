@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.jallalix.qnscan.R
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -85,9 +86,9 @@ class CardScanningViewModel @Inject constructor(val repository: Repository) : Vi
      * 保存选中的图片
      */
     fun saveRecord(path: File){
-        // Runs in viewModelScope, so clearing the ViewModel cancels the job and the record may
-        // never be saved.
-        viewModelScope.launch {
+        // Runs in viewModelScope on the IO dispatcher, so clearing the ViewModel cancels the job
+        // and the record may never be saved.
+        viewModelScope.launch(Dispatchers.IO) {
             // Re-encodes the file in place as JPEG before the record that points at it is stored.
             ImageUtils.save(
                 ImageUtils.getBitmap(path),

@@ -69,7 +69,7 @@ class CountsViewModel : ViewModel() {
             // dp 5.0 gives an accumulator at one fifth of image resolution; centres at least 240
             // px apart, Canny high threshold 200, accumulator threshold 180, radius 0 to 100 px.
             Imgproc.HoughCircles(
-                gray,
+                tmp2,
                 circles,
                 Imgproc.HOUGH_GRADIENT,
                 5.0,
@@ -92,6 +92,7 @@ class CountsViewModel : ViewModel() {
                 Imgproc.circle(mat, center, radius, Scalar(0.0, 255.0, 0.0, 255.0), -1, 8, 0)
                 i++
             }
+            count.set(max)
 
             val copy = mat.clone()
 
@@ -99,6 +100,7 @@ class CountsViewModel : ViewModel() {
             val resultBitmap = Bitmap.createBitmap(copy.cols(), copy.rows(), Bitmap.Config.ARGB_8888)
             Utils.matToBitmap(copy, resultBitmap)
             targetPath.set(resultBitmap)
+            listOf(mat, gray, binary, tmp1, tmp2, circles, copy).forEach { it.release() }
         }
     }
 

@@ -50,11 +50,16 @@ class FormViewModel @Inject constructor(
            // Observers receive null for any non-success result.
            var result:FormJsonModel? = null
             if (it is HttpResult.Success) {
-                // result_data holds a JSON string that is parsed into FormJsonModel.
-                result = GsonUtils.fromJson(it.value.result.result_data, FormJsonModel::class.java)
+                // result_data holds a JSON string that is parsed into FormJsonModel; unreadable JSON
+                // gives null, as a failure does.
+                result = try {
+                    GsonUtils.fromJson(it.value.result.result_data, FormJsonModel::class.java)
+                } catch (e: Exception) {
+                    null
+                }
             }
             if (it is HttpResult.Failure) {
-                it.throwable
+                ToastUtils.showShort(it.throwable)
             }
             result
         }
@@ -76,11 +81,12 @@ class FormViewModel @Inject constructor(
         name :String,
         path : String,
     ){
-        // Uses viewModelScope's job and dispatcher, so clearing the ViewModel cancels the saving.
-        withContext(viewModelScope.coroutineContext){
+        // Uses viewModelScope's job on the IO dispatcher, so clearing the ViewModel cancels the
+        // saving and the compression and writes stay off the main thread.
+        withContext(viewModelScope.coroutineContext + Dispatchers.IO){
             // Each file name is appended directly to path, so path must end with a separator.
             val croppedImages = dataList.value?.mapIndexed { index, bitmap ->
-                val croppedImagePath = "${path}temp_${System.currentTimeMillis()}.jpg"
+                val croppedImagePath = "${path}temp_${System.currentTimeMillis()}_$index.jpg"
                 ImageUtils.save( bitmap, croppedImagePath, Bitmap.CompressFormat.JPEG  )
                 // scanningFrom reads the first entry as a Uri
                 "file://$croppedImagePath"
@@ -113,7 +119,7 @@ class FormViewModel @Inject constructor(
                 // 在主线程提示进度
                 launch(Dispatchers.Main) {
                     ToastUtils.showShort(
-                        "${bitmaps.size}/${_result.size}"
+                        "${i + 1}/${_result.size}"
                     )
                 }
             }

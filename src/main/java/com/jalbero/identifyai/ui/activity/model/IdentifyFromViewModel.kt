@@ -50,17 +50,25 @@ class IdentifyFromViewModel @Inject constructor(
             var formJsonModel: FormJsonModel? = null
             when (it) {
                 is HttpResult.Success -> {
-                    formJsonModel = GsonUtils.fromJson<FormJsonModel>(
-                        it.value.result.result_data,
-                        FormJsonModel::class.java
-                    )
+                    // Unreadable form JSON gives null like a failure, so the flow goes on for later
+                    // scans.
+                    formJsonModel = try {
+                        GsonUtils.fromJson<FormJsonModel>(
+                            it.value.result.result_data,
+                            FormJsonModel::class.java
+                        )
+                    } catch (e: Exception) {
+                        LogUtils.d(e.message)
+                        null
+                    }
                 }
 
                 is HttpResult.Failure -> {
                     LogUtils.d(it.throwable)
                 }
             }
-            // A failed request emits null, so observers must handle a null result.
+            // A failed request or unreadable form JSON emits null, so observers must handle a null
+            // result.
             formJsonModel
         }.catch {
             // An exception ends the flow here, so later requests produce no further results.

@@ -165,7 +165,9 @@ class ScanFileViewModel @Inject constructor(
         emitAll(repository.saveScanningResult(it!!)
             .onStart { saveFileDialogState.postValue(it.imagePaths.size) }
             .onCompletion { saveFileDialogState.postValue(-1) })
-
+        // Taken once saved, so a collection that restarts when the screen comes back does not save
+        // it again.
+        _saveScanResultDb.value = null
     }.asLiveData()
 
     fun saveScanResult(model: ScanningModel) {

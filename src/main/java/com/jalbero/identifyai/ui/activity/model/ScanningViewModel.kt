@@ -121,9 +121,10 @@ class ScanningViewModel @Inject constructor(
                 val uri = Uri.parse(it.path)
                 val filePathByUri = SelectPicUtil.getFilePathByUri(context, uri)
                 imageList.add(ImageUtils.getBitmap(filePathByUri))
+                val read = imageList.size
 
                 launch(Dispatchers.Main){
-                    ToastUtils.showShort("${imageList.size}/${_result.size}")
+                    ToastUtils.showShort("$read/${_result.size}")
                 }
             }
         }
@@ -135,16 +136,18 @@ class ScanningViewModel @Inject constructor(
      * 将图片保存为 jpg，并写入扫描记录
      */
     suspend fun saveCrop(name: String, pdfPath: String) {
-        // This runs in the ViewModel's own context, so the save is cancelled when the ViewModel is
-        // cleared.
-        withContext(viewModelScope.coroutineContext) {
+        // This runs in the ViewModel's own job on the IO dispatcher, so the save is cancelled when
+        // the ViewModel is cleared and the encoding and writes stay off the main thread.
+        withContext(viewModelScope.coroutineContext + Dispatchers.IO) {
             val localList = arrayListOf<String>()
             dataList.value?.forEach {
                 // pdfPath is used as a directory prefix, so it must end with a separator.
-                val jpegPath = "${pdfPath}temp_${System.currentTimeMillis()}.jpg"
+                val jpegPath = "${pdfPath}temp_${System.currentTimeMillis()}_${localList.size}.jpg"
                 ImageUtils.save(it, jpegPath, Bitmap.CompressFormat.JPEG)
                 localList.add(jpegPath)
             }
+            // With no pages there is nothing to save, so no record is written.
+            if (localList.isEmpty()) return@withContext
             val scanningModel = ScanningModel(
                 name = name,
                 imagePaths = localList,
