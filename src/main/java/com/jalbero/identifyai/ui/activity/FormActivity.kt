@@ -148,7 +148,7 @@ class FormActivity : Hilt_FormActivity<ActivityFormBinding, FormViewModel>() {
         lifecycleScope.launch {
             // Each crop is stored under its index before saveCrop runs in the same coroutine, so
             // the save sees every updated entry.
-            adapter.imageList.forEachIndexed { index, cropImageView ->
+            adapter.imageList.forEach { (index, cropImageView) ->
                 mViewModel.updateList(index, cropImageView.crop())
             }
             // The file name is "from_" plus the current millis and ".xls"; this throws if

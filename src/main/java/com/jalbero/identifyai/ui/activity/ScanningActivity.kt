@@ -61,7 +61,7 @@ class ScanningActivity : Hilt_ScanningActivity<ActivityScanningBinding, Scanning
         lifecycleScope.launch {
             // Every page is cropped and written back to the view model before the save and PDF
             // steps run.
-            adapter.imageList.forEachIndexed { index, item ->
+            adapter.imageList.forEach { (index, item) ->
                 mViewModel.updateList(index, item.crop())
             }
             // Named from the current millisecond, e.g. pdf_<millis>.pdf, so each share gets a new

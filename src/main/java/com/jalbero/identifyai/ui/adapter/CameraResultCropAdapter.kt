@@ -21,8 +21,8 @@ class CameraResultCropAdapter : RecyclerView.Adapter<CameraResultCropAdapter.Vie
             notifyDataSetChanged()
         }
 
-    //裁切的CropImageView
-    var imageList = arrayListOf<CropImageView>()
+    //裁切的CropImageView，按页的位置
+    var imageList = sortedMapOf<Int, CropImageView>()
 
     inner class ViewHolder(val binding: ItemCameraResultBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -48,9 +48,9 @@ class CameraResultCropAdapter : RecyclerView.Adapter<CameraResultCropAdapter.Vie
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(datas[position])
-        // Appended on every bind in bind order, not by position, so a recycled holder adds its
-        // view again.
-        imageList.add(holder.binding.civ)
+        // Keyed by position; a recycled holder's view leaves the position it showed before.
+        imageList.values.remove(holder.binding.civ)
+        imageList[position] = holder.binding.civ
     }
 
 }

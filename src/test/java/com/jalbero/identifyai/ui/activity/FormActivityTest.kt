@@ -52,7 +52,7 @@ class FormActivityTest {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia.create().apply { path = PictureHost.galleryImage(table()).toString() }))
         val adapter = form.findViewById<ViewPager2>(R.id.view_pager).adapter as CameraResultCropAdapter
-        assertTrue(waitFor { adapter.imageList.size == 1 && adapter.imageList[0].drawable != null })
+        assertTrue(waitFor { adapter.imageList.size == 1 && adapter.imageList[0]?.drawable != null })
 
         form.findViewById<View>(R.id.button5).performClick()
 

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -18,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -46,7 +48,7 @@ class ScanningActivityTest {
             LocalMedia.create().apply { path = PictureHost.galleryImage(page()).toString() })
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(picked)
         val adapter = scanning.findViewById<ViewPager2>(R.id.view_pager).adapter as CameraResultCropAdapter
-        assertTrue(waitFor { adapter.imageList.size == 2 && adapter.imageList.all { it.drawable != null } })
+        assertTrue(waitFor { adapter.imageList.size == 2 && adapter.imageList.values.all { it.drawable != null } })
 
         scanning.findViewById<View>(R.id.button4).performClick()
         assertEquals(1, scanning.findViewById<ViewPager2>(R.id.view_pager).currentItem)
@@ -82,5 +84,14 @@ class ScanningActivityTest {
             Thread.currentThread().uncaughtExceptionHandler = handler
         }
         assertEquals(listOf<Throwable>(), crashes)
+    }
+
+    @Test
+    fun aRecycledPageViewCropsOnlyThePageItNowShows() {
+        val adapter = CameraResultCropAdapter().apply { datas = listOf(page(), page(), page()) }
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 2) // scrolled on: the view now shows page 2
+        assertEquals(listOf(2), adapter.imageList.keys.toList())
     }
 }
