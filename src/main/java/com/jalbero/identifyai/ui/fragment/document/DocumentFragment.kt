@@ -16,7 +16,6 @@ import com.jalbero.identifyai.ui.dialog.ShareConfig
 import com.jalbero.identifyai.ui.dialog.ShareDialog
 import com.jalbero.identifyai.ui.dialog.ShareType
 import com.jalbero.identifyai.ui.dialog.TipsDialog
-import com.jalbero.jian.MeFragment
 import com.jallalix.qnscan.R
 import com.jallalix.qnscan.databinding.FragmentDocumentBinding
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +24,7 @@ import kotlinx.coroutines.launch
 class DocumentFragment : BaseFragment<FragmentDocumentBinding>() {
 
     companion object {
-        fun newInstance(): MeFragment = MeFragment()
+        fun newInstance(): DocumentFragment = DocumentFragment()
     }
 
     private val mViewModel: DocumentViewModel by viewModels()
@@ -126,11 +125,11 @@ class DocumentFragment : BaseFragment<FragmentDocumentBinding>() {
                         mBinding.recordList.bindingAdapter.apply {
                             getCheckedModels<ScanningModel>().forEach { model ->
                                 actViewModel.deleteData(model) {
-                                    mutable.remove(model)
+                                    main.launch(Dispatchers.Main){ mutable.remove(model) }
                                 }
                             }
-                            // Rows are dropped from mutable off the main thread; the adapter is
-                            // told of it on Main only after the loop.
+                            // Rows are dropped from mutable on Main, each after its delete; the
+                            // adapter is told of it on Main after them.
                             main.launch(Dispatchers.Main){
                                 notifyDataSetChanged()
                             }

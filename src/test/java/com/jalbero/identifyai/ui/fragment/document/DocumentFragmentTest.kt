@@ -132,6 +132,11 @@ class DocumentFragmentTest {
     }
 
     @Test
+    fun newInstanceMakesTheDocumentsScreen() {
+        assertEquals(DocumentFragment::class.java, DocumentFragment.newInstance().javaClass)
+    }
+
+    @Test
     fun pagesOfTwoGiveTwoThenOne() {
         saveThree()
         val fragment = start()
