@@ -7,7 +7,7 @@ import com.jalbero.daydaybrush.base.BaseDialogBuilder
 import com.jalbero.identifyai.ui.dialog.vm.SelectTypeShareViewModel
 import com.jallalix.qnscan.databinding.DialogSelectTypeShareBinding
 
-class SelectTypeShareDialog(context: Context, vararg uri: Uri): BaseDialog<DialogSelectTypeShareBinding>(
+class SelectTypeShareDialog(context: Context, private vararg val uri: Uri): BaseDialog<DialogSelectTypeShareBinding>(
     context
 ) {
     companion object {
@@ -28,6 +28,7 @@ class SelectTypeShareDialog(context: Context, vararg uri: Uri): BaseDialog<Dialo
     val mViewModel: SelectTypeShareViewModel by lazy { SelectTypeShareViewModel() }
     override fun initView() {
         mBinding.model = mViewModel
+        mViewModel.uris.value = uri.toList()
         // Needed so LiveData bound in the layout updates the views.
         mBinding.lifecycleOwner = this
     }

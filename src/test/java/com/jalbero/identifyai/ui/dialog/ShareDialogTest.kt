@@ -199,4 +199,14 @@ class ShareDialogTest {
         override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
         override fun getType(uri: Uri) = "image/jpeg"
     }
+
+    @Test
+    fun selectTypeShareKeepsTheFilesItIsShownWith() {
+        val uris = pages.map { Uri.parse(it) }
+        SelectTypeShareDialog.show(activity, *uris.toTypedArray())
+        ShadowLooper.idleMainLooper()
+        val decor = activity.window.decorView as ViewGroup
+        val dialog = (0 until decor.childCount).map { decor.getChildAt(it) }.last { it is SelectTypeShareDialog } as SelectTypeShareDialog
+        assertEquals(uris, dialog.mViewModel.uris.value)
+    }
 }

@@ -1,9 +1,12 @@
 package com.jalbero.identifyai.ui.dialog.vm
 
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
- * Holds no state; fields added here survive configuration changes like any ViewModel.
+ * Holds the file URIs the dialog was shown with.
  */
 class SelectTypeShareViewModel : ViewModel() {
+    val uris = MutableLiveData<List<Uri>>(listOf())
 }
