@@ -15,6 +15,7 @@ import com.jalbero.identifyai.ui.adapter.AdapterFilterFile
 import com.jalbero.identifyai.ui.adapter.AdapterScanFile
 import com.jalbero.identifyai.ui.dialog.AddTipsDialog
 import com.jalbero.identifyai.ui.dialog.ShareDialog
+import com.jalbero.identifyai.ui.dialog.TipsDialog
 import com.jalbero.identifyai.ui.dialog.TranslateSelectorDialog
 import com.jalbero.identifyai.ui.fragment.data.CutOutInfo
 import com.jalbero.identifyai.ui.fragment.data.FilterBitampInfo
@@ -146,13 +147,20 @@ class ScanFileEditsTest {
         assertTrue(pixels(filterPages(activity)[0].src).any { Color.red(it) != Color.blue(it) })
         assertNull(filterPages(activity)[1].target)
 
-        // Black and white on every page: two values only.
+        // Black and white on every page, from the second page: two values only.
+        click(activity, R.id.iv_right)
         click(activity, R.id.apply)
         click(activity, R.id.iv_black_white)
         idle(200)
         filterPages(activity).forEach { page ->
             assertEquals(setOf(0xff000000.toInt(), 0xffffffff.toInt()), pixels(page.target!!).toSet())
         }
+        // Apply-to-all off again: grey changes the page shown, the second, and not the first.
+        idle(600)
+        click(activity, R.id.apply)
+        click(activity, R.id.iv_gray_level)
+        assertEquals(setOf(0xff000000.toInt(), 0xffffffff.toInt()), pixels(filterPages(activity)[0].target!!).toSet())
+        assertTrue(pixels(filterPages(activity)[1].target!!).toSet().size > 2)
 
         backToScanFileBy(activity, R.id.done)
         val infos = ((activity.findViewById<ViewGroup>(R.id.view_pager).getChildAt(0) as RecyclerView).adapter as AdapterScanFile).datas
@@ -199,6 +207,38 @@ class ScanFileEditsTest {
         idle(200)
         assertEquals(R.id.translateFragment, nav(activity).currentDestination!!.id)
         assertTrue(nav(activity).currentBackStackEntry!!.arguments!!.getString("str")!!.contains("INVOICE"))
+    }
+
+    @Test
+    fun extraOnTheNextPageRecognisesThatPage() {
+        val dir = ScanFlow.gallery(1, word = "INVOICE")
+        PictureHost.writeJpeg(ScanFlow.page(1, word = "RECEIPT"), File(dir, "page1.jpg"))
+        val activity = ScanFlow.openFromHome()
+        ScanFlow.pickAndCutOut(activity, 2)
+        val texts = listOf(0, 1).map { page ->
+            if (page == 1) click(activity, R.id.iv_right)
+            click(activity, R.id.extra)
+            waitFor("the text screen opens") { nav(activity).currentDestination!!.id == R.id.extractTextFragment }
+            idle(300)
+            activity.findViewById<android.widget.EditText>(R.id.content).text.toString().also { backToScanFileBy(activity, R.id.back) }
+        }
+        assertTrue(texts.toString(), texts[0] != texts[1] && texts.any { "RECEIPT" in it })
+    }
+
+    @Test
+    fun backInTheAlbumOfAddStaysInTheScan() {
+        ScanFlow.gallery(1)
+        val activity = ScanFlow.openFromHome()
+        ScanFlow.pickAndCutOut(activity, 1)
+        click(activity, R.id.add)
+        ScanFlow.popup(activity, AddTipsDialog::class.java)!!.findViewById<View>(R.id.l2).performClick()
+        idle(200)
+        click(activity, R.id.album)
+        idle(300)
+        // Back is the album's, not the scan file screen's (which would ask to leave the scan).
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(300)
+        assertNull(ScanFlow.popup(activity, TipsDialog::class.java))
     }
 
     @Test

@@ -90,7 +90,7 @@ class FilterFragment: BaseFragment<FragmentFilterBinding>() {
                 mViewModel.applyAll = it.isSelected
             }
         }
-        mViewModel.changeFilterState.observe(this){
+        mViewModel.changeFilterState.observe(viewLifecycleOwner){
             // A negative state reloads the whole list and needs cutOutResult to be set already;
             // otherwise it is the index of the single item to redraw.
             if (it<0){
@@ -99,10 +99,10 @@ class FilterFragment: BaseFragment<FragmentFilterBinding>() {
                 adapter.notifyItemChanged(it)
             }
         }
-        actViewModel.cutOutResult.observe(this){
+        actViewModel.cutOutResult.observe(viewLifecycleOwner){
             mViewModel.infoMappingBitmap(it)
         }
-        mViewModel.cutOutResult.observe(this){
+        mViewModel.cutOutResult.observe(viewLifecycleOwner){
             adapter.datas = it
             mViewModel.setPageInfo(it)
         }
@@ -125,8 +125,8 @@ class FilterFragment: BaseFragment<FragmentFilterBinding>() {
             }
         }
 
-        // Back press takes the same exit as imageView8 and lives only as long as this fragment.
-        requireActivity().onBackPressedDispatcher.addCallback(this){
+        // Back press takes the same exit as imageView8 and lives only as long as this fragment's view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner){
             mBinding.imageView8.callOnClick()
         }
     }

@@ -102,9 +102,8 @@ class FilterViewModel : ViewModel() {
     }
 
     fun setPageInfo(list: List<FilterBitampInfo>) {
-        // An empty or one-item list leaves currentPage and pageSum unchanged.
+        // currentPage stays with the page shown. An empty or one-item list leaves pageSum unchanged.
         if (list.size > 1) {
-            currentPage = 1
             pageSum = list.size
         }
     }
@@ -172,6 +171,7 @@ class FilterViewModel : ViewModel() {
         Core.addWeighted(mat, 1.5, mat, 0.0, 0.0, mat1)
         val dst = Bitmap.createBitmap(mat1.cols(), mat1.rows(), Bitmap.Config.ARGB_8888)
         Utils.matToBitmap(mat1, dst)
+        listOf(mat, mat1).forEach { it.release() }
         return dst
     }
 
@@ -213,6 +213,7 @@ class FilterViewModel : ViewModel() {
         )
         val dest1 = Bitmap.createBitmap(dst.cols(), dst.rows(), Bitmap.Config.ARGB_8888)
         Utils.matToBitmap(dst, dest1)
+        listOf(sharpen, mat, dst, dest).forEach { it.release() }
         return dest1
     }
 
@@ -224,9 +225,10 @@ class FilterViewModel : ViewModel() {
         Utils.bitmapToMat(inputBitmap, mat)
         val mat1 = Mat()
         // The result has a single channel; matToBitmap expands it back to ARGB.
-        Imgproc.cvtColor(mat, mat1, Imgproc.COLOR_BGR2GRAY)
+        Imgproc.cvtColor(mat, mat1, Imgproc.COLOR_RGBA2GRAY)
         val dst = Bitmap.createBitmap(mat1.cols(), mat1.rows(), Bitmap.Config.ARGB_8888)
         Utils.matToBitmap(mat1, dst)
+        listOf(mat, mat1).forEach { it.release() }
         return dst
     }
 
@@ -242,6 +244,7 @@ class FilterViewModel : ViewModel() {
         Imgproc.threshold(mat, mat1, 127.0, 255.0, 0)
         val dst = Bitmap.createBitmap(mat1.cols(), mat1.rows(), Bitmap.Config.ARGB_8888)
         Utils.matToBitmap(mat1, dst)
+        listOf(mat, mat1).forEach { it.release() }
         return dst
     }
 

@@ -38,7 +38,7 @@ class ScanFileFragment : BaseFragment<FragmentScanFileBinding>() {
         mBinding.viewPager.isUserInputEnabled = false
         mBinding.viewPager.registerOnPageChangeCallback(pageCallback)
         //返回键
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             requireActivity().finish()
         }
 
@@ -155,7 +155,13 @@ class ScanFileFragment : BaseFragment<FragmentScanFileBinding>() {
             )
         }
         mBinding.extra.clickNoRepeat {
+            // An earlier tap's result is handed over at once on observe; it is skipped.
+            var old = actViewModel.ocrResult.value != null
             actViewModel.ocrResult.observe(this) {
+                if (old) {
+                    old = false
+                    return@observe
+                }
                 mBinding.extract.visibleOrGone(false)
                 mBinding.extract.cancelAnimation()
                 findNavController().navigate(
