@@ -135,5 +135,16 @@ class ScanningTranslateActivityTest {
         waitFor("the server's answer") { translations.isNotEmpty() && ShellFlow.popups<CustomLoadingDialog>(activity).isEmpty() }
         assertEquals("param q or to not exist", ShellFlow.lastToast())
         assertEquals("", (current(activity) as TranslateFragment).mViewModel.to.value)
+
+        // Back leaves the translation; back in the album opened next is the album's, not the gone translation's.
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.take_photo_fragment, activity.findNavController(R.id.nav_host_fragment).currentDestination!!.id)
+        ScanFlow.gallery(1)
+        activity.findViewById<View>(R.id.album).performClick()
+        ScanFlow.idle(300)
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScanFlow.idle(300)
+        assertEquals(R.id.selectAlbumFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination!!.id)
     }
 }

@@ -69,7 +69,7 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding>() {
     }
 
     override fun initData() {
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().navigateUp()
         }
         val bundle = requireArguments()
