@@ -68,10 +68,10 @@ class CutOutViewModel : ViewModel() {
         // empty lists never start one.
         copyAndCompressFiles(it)
     }.mapLatest { index ->
-            if (index >= tempFileList.size) {
-                 // tempFileList is refilled only after the last count is emitted. Once the count
-                 // reaches its size, the finished list is sent in place of the number.
-                 tempFileList
+            if (index >= copyFile.value.size) {
+                 // Once the count reaches the batch's size, a copy of the finished list is sent in
+                 // place of the number, so a later batch does not change it.
+                 ArrayList(tempFileList)
 
             } else {
                 index
@@ -115,12 +115,12 @@ class CutOutViewModel : ViewModel() {
                         file
                     )
                 )
+                // Refilled before each count, so at the last count it holds the whole batch.
+                tempFileList.clear()
+                tempFileList.addAll(copyFileList)
                 // Running count, from 1 for the first file up to fileList.size.
                 emit(copyFileList.size)
             }
-            // Replaced only after every file is done, so it never holds part of a batch.
-            tempFileList.clear()
-            tempFileList.addAll(copyFileList)
         }
     }
 
