@@ -33,8 +33,8 @@ abstract class DataBindingFragment(contentLayoutId: Int) : Fragment(contentLayou
         private val bindView: Method
 
         init {
-            // Cleared when the fragment itself is destroyed, not when its view is destroyed.
-            fragment.lifecycle.addObserver(LifeCalcyObserver())
+            // Cleared when each view of the fragment is destroyed, so a new view gets a new binding.
+            fragment.viewLifecycleOwnerLiveData.observe(fragment) { it?.lifecycle?.addObserver(LifeCalcyObserver()) }
             // static bind(View) of the generated binding class
             bindView = classes.getMethod("bind", View::class.java)
         }
