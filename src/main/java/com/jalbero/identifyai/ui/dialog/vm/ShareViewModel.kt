@@ -89,7 +89,7 @@ class ShareViewModel : ViewModel() {
         viewModelScope.launch {
             // Reads the last delivered selection; a list still pending from postValue in
             // statisticsSelect is not seen.
-            selectList.value?.also {
+            selectList.value?.takeIf { it.isNotEmpty() }?.also {
                 // Null only for type 4, which shares the text content instead.
                 val file = createFile(it)
 
