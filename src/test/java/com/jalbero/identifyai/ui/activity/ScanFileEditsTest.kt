@@ -215,14 +215,14 @@ class ScanFileEditsTest {
         PictureHost.writeJpeg(ScanFlow.page(1, word = "RECEIPT"), File(dir, "page1.jpg"))
         val activity = ScanFlow.openFromHome()
         ScanFlow.pickAndCutOut(activity, 2)
-        val texts = listOf(0, 1).map { page ->
-            if (page == 1) click(activity, R.id.iv_right)
+        val texts = listOf(0, 1, 1).mapIndexed { i, page ->
+            if (i == 1) click(activity, R.id.iv_right)
             click(activity, R.id.extra)
             waitFor("the text screen opens") { nav(activity).currentDestination!!.id == R.id.extractTextFragment }
             idle(300)
             activity.findViewById<android.widget.EditText>(R.id.content).text.toString().also { backToScanFileBy(activity, R.id.back) }
         }
-        assertTrue(texts.toString(), texts[0] != texts[1] && texts.any { "RECEIPT" in it })
+        assertTrue(texts.toString(), texts[0] != texts[1] && texts.any { "RECEIPT" in it } && texts[2] == texts[1])
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.jalbero.identifyai.ui.fragment.takephoto
 
 import android.graphics.Bitmap
+import android.net.Uri
 import androidx.activity.addCallback
 import androidx.core.net.toFile
 import androidx.core.os.bundleOf
@@ -24,6 +25,7 @@ import com.jallalix.qnscan.databinding.FragmentScanFileBinding
 
 class ScanFileFragment : BaseFragment<FragmentScanFileBinding>() {
     private val mViewModel: ScanFileViewModel by viewModels()
+    private var extractedUri: Uri? = null
 
     val actViewModel: com.jalbero.identifyai.ui.activity.model.ScanFileViewModel by activityViewModels()
 
@@ -155,8 +157,11 @@ class ScanFileFragment : BaseFragment<FragmentScanFileBinding>() {
             )
         }
         mBinding.extra.clickNoRepeat {
-            // An earlier tap's result is handed over at once on observe; it is skipped.
-            var old = actViewModel.ocrResult.value != null
+            // An earlier tap's result is handed over at once on observe; it is skipped when that
+            // tap was on another page.
+            val uri = adapter.datas[mBinding.viewPager.currentItem].uri
+            var old = actViewModel.ocrResult.value != null && uri != extractedUri
+            extractedUri = uri
             actViewModel.ocrResult.observe(this) {
                 if (old) {
                     old = false
