@@ -284,10 +284,9 @@ public class AppUpdateDownloadUtils {
                                     mHandler.sendMessage(msg);
                                 }
                             }
-                            is.close();
-                            tmp_randomAccessFile.close();
                         } catch (IOException e) {
                             e.printStackTrace();
+                        } finally {
                             try {
                                 is.close();
                                 tmp_randomAccessFile.close();

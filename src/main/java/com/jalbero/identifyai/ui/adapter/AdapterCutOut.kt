@@ -81,7 +81,6 @@ class AdapterCutOut : RecyclerView.Adapter<AdapterCutOut.ViewHolder>() {
         // adding one. A recycled view leaves the position it showed before.
         views.values.remove(holder.binding.ivCrop)
         views[position] = holder.binding.ivCrop
-        count.value = datas.size
     }
 
 }

@@ -49,7 +49,6 @@ class AdapterFilterFile : RecyclerView.Adapter<AdapterFilterFile.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(datas[position])
-        count.value = datas.size
     }
 
 }

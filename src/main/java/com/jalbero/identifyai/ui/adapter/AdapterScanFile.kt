@@ -46,7 +46,6 @@ class AdapterScanFile : RecyclerView.Adapter<AdapterScanFile.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(datas[position])
-        count.value = datas.size
     }
 
 }

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.jalbero.identifyai.Servers
-import com.jalbero.identifyai.di.RoomModule
 import com.jalbero.identifyai.ui.activity.ScanFlow.click
 import com.jalbero.identifyai.ui.activity.ScanFlow.idle
 import com.jalbero.identifyai.ui.activity.ScanFlow.nav
@@ -24,7 +23,6 @@ import com.jallalix.qnscan.R
 import device.FileCamera
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -84,9 +82,7 @@ class ScanFileActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         controller.start().resume()
         idle(1000)
-        val module = RoomModule()
-        val records = runBlocking { module.provideScanningDao(module.provideAppDataBase(RuntimeEnvironment.getApplication())).getEntitysByName("%", 0, 10) }
-        assertEquals(1, records.size)
+        assertEquals(1, ShellFlow.records(activity).size)
     }
 
     @Test

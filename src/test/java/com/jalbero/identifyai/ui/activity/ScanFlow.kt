@@ -140,7 +140,7 @@ object ScanFlow {
     }
 
     /** The popup of the given class over the activity, if one is shown. */
-    fun <T : View> popup(activity: ScanFileActivity, type: Class<T>): T? {
+    fun <T : View> popup(activity: android.app.Activity, type: Class<T>): T? {
         val decor = activity.window.decorView as ViewGroup
         return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance(type).firstOrNull()
     }

@@ -23,6 +23,7 @@ import com.itextpdf.text.pdf.PdfName
 import com.itextpdf.text.pdf.PdfReader
 import com.itextpdf.text.pdf.parser.PdfTextExtractor
 import com.jalbero.identifyai.model.ScanningModel
+import com.jalbero.identifyai.ui.activity.ScanFlow
 import com.jallalix.qnscan.R
 import java.io.File
 import java.time.Duration
@@ -205,8 +206,6 @@ class ShareDialogTest {
         val uris = pages.map { Uri.parse(it) }
         SelectTypeShareDialog.show(activity, *uris.toTypedArray())
         ShadowLooper.idleMainLooper()
-        val decor = activity.window.decorView as ViewGroup
-        val dialog = (0 until decor.childCount).map { decor.getChildAt(it) }.last { it is SelectTypeShareDialog } as SelectTypeShareDialog
-        assertEquals(uris, dialog.mViewModel.uris.value)
+        assertEquals(uris, ScanFlow.popup(activity, SelectTypeShareDialog::class.java)!!.mViewModel.uris.value)
     }
 }
