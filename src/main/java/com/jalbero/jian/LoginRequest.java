@@ -41,7 +41,7 @@ public class LoginRequest extends BaseRequest<LoginResponse> {
 
     @Override
     protected int getMethod() {
-        return 2;
+        return METHOD_POST;
     }
 
     @Override

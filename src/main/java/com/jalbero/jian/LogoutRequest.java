@@ -33,7 +33,7 @@ public class LogoutRequest extends BaseRequest<LogoutResponse> {
 
     @Override
     protected int getMethod() {
-        return 2;
+        return METHOD_POST;
     }
 
     @Override

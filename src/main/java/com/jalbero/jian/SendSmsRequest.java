@@ -37,7 +37,7 @@ public class SendSmsRequest extends BaseRequest<SendSmsResponse> {
 
     @Override
     protected int getMethod() {
-        return 2;
+        return METHOD_POST;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class UserInfoRequest extends BaseRequest<UserInfoResponse>{
 
     @Override
     protected int getMethod() {
-        return 2;
+        return METHOD_POST;
     }
 
     @Override

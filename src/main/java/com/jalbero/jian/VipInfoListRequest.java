@@ -31,7 +31,7 @@ public class VipInfoListRequest extends BaseRequest<VipInfoListResponse> {
     }
     @Override
     protected int getMethod() {
-        return 2;
+        return METHOD_POST;
     }
 
     @Override

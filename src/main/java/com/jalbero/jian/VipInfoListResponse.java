@@ -15,7 +15,7 @@ public class VipInfoListResponse extends BaseResponse<VipInfo> {
             setResultCode(json.getIntValue("code"));
 
             // The list is parsed only on code 200. Otherwise listData is left untouched.
-            if (getResultCode() == 200) {
+            if (getResultCode() == STATUS_OK) {
                listData = JSON.parseArray(json.getString("list"), VipInfo.class);
             }
         }
