@@ -67,8 +67,8 @@ public class MeFragment extends BaseFragment {
         tv_vip_function = view.findViewById(R.id.me_tv_vip_function);
         tv_vip_status = view.findViewById(R.id.me_tv_vip_status);
         tv_vip_hint = view.findViewById(R.id.me_tv_vip_hint);
-        layout_vip_warning = (LinearLayout) view.findViewById(R.id.home_layout_vip_warning);
-        tv_vip_day = (TextView) view.findViewById(R.id.home_tv_vip_day);
+        layout_vip_warning = view.findViewById(R.id.home_layout_vip_warning);
+        tv_vip_day = view.findViewById(R.id.home_tv_vip_day);
         initData();
     }
 

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jallalix.qnscan.R;
@@ -103,11 +102,11 @@ public class TipsDialog extends BaseDialog implements View.OnClickListener {
 
     @Override
     protected View customPanel() {
-        LinearLayout panel = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.dialog_tips1, null);
-        tv_title = (TextView) panel.findViewById(R.id.tv_title);
-        tv_message = (TextView) panel.findViewById(R.id.tv_message);
-        btn_left = (TextView) panel.findViewById(R.id.btn_left);
-        btn_right = (TextView) panel.findViewById(R.id.btn_right);
+        View panel = LayoutInflater.from(mContext).inflate(R.layout.dialog_tips1, null);
+        tv_title = panel.findViewById(R.id.tv_title);
+        tv_message = panel.findViewById(R.id.tv_message);
+        btn_left = panel.findViewById(R.id.btn_left);
+        btn_right = panel.findViewById(R.id.btn_right);
         btn_left.setOnClickListener(this);
         btn_right.setOnClickListener(this);
         return panel;

@@ -91,21 +91,21 @@ public class VipActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void initView() {
-        tv_chronometer_hint = (TextView) findViewById(R.id.vip_tv_chornomenter_desc);
-        layout_chronometer = (RelativeLayout) findViewById(R.id.vip_layout_chornomenter);
-        chronometer = (Chronometer) findViewById(R.id.vip_tv_chornomenter);
-        recyclerView_function = (RecyclerView) findViewById(R.id.vip_recycleview_function);
-        recyclerView_pay = (RecyclerView) findViewById(R.id.vip_recycleview_pay);
-        img_alipay = (ImageView) findViewById(R.id.vip_img_alipay);
-        img_wchat = (ImageView) findViewById(R.id.vip_img_wchat);
-        layout_alipay = (LinearLayout) findViewById(R.id.vip_layout_alipay);
-        layout_column = (LinearLayout) findViewById(R.id.vip_layout_column);
-        layout_wchat = (LinearLayout) findViewById(R.id.vip_layout_wchat);
-        tv_open = (TextView) findViewById(R.id.vip_tv_open);
-        img_vip = (ImageView) findViewById(R.id.vip_img_head);
-        img_user = (ImageView) findViewById(R.id.vip_img_user);
-        tv_vip_hint = (TextView) findViewById(R.id.vip_tv_status);
-        tv_name = (TextView) findViewById(R.id.vip_tv_name);
+        tv_chronometer_hint = findViewById(R.id.vip_tv_chornomenter_desc);
+        layout_chronometer = findViewById(R.id.vip_layout_chornomenter);
+        chronometer = findViewById(R.id.vip_tv_chornomenter);
+        recyclerView_function = findViewById(R.id.vip_recycleview_function);
+        recyclerView_pay = findViewById(R.id.vip_recycleview_pay);
+        img_alipay = findViewById(R.id.vip_img_alipay);
+        img_wchat = findViewById(R.id.vip_img_wchat);
+        layout_alipay = findViewById(R.id.vip_layout_alipay);
+        layout_column = findViewById(R.id.vip_layout_column);
+        layout_wchat = findViewById(R.id.vip_layout_wchat);
+        tv_open = findViewById(R.id.vip_tv_open);
+        img_vip = findViewById(R.id.vip_img_head);
+        img_user = findViewById(R.id.vip_img_user);
+        tv_vip_hint = findViewById(R.id.vip_tv_status);
+        tv_name = findViewById(R.id.vip_tv_name);
 
         initTitle(getString(R.string.vip_ai_user), true);
         // Must run after the findViewById calls above, because initData and everything it calls

@@ -37,7 +37,7 @@ public class VipQuitDialog extends BaseDialog implements View.OnClickListener{
         window.setStatusBarColor(mContext.getResources().getColor(R.color.black_00_color));
         // The root view may be absent, hence the null check. Turning off fitsSystemWindows keeps
         // it from adding status-bar padding.
-        View dialogLayout = (View)findViewById(R.id.dialog_root_layout);
+        View dialogLayout = findViewById(R.id.dialog_root_layout);
         if (dialogLayout!=null){
             dialogLayout.setFitsSystemWindows(false);
         }

@@ -27,7 +27,7 @@ public class VipSuccessDialog extends BaseDialog implements View.OnClickListener
         window.setStatusBarColor(mContext.getResources().getColor(R.color.black_00_color));
 
         // Null check because the root layout may be absent. This stops status-bar padding.
-        View dialogLayout = (View)findViewById(R.id.dialog_root_layout);
+        View dialogLayout = findViewById(R.id.dialog_root_layout);
         if (dialogLayout!=null){
             dialogLayout.setFitsSystemWindows(false);
         }
