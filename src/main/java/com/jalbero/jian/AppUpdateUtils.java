@@ -36,8 +36,7 @@ public class AppUpdateUtils {
                 params.put("package_name", mContext.getPackageName());
                 params.put("channel_name", App.Companion.getInstance().getChannel());
                 params.put("version_code", 1);
-                String msg = OkHttpUtils.postForm(RequestConstants.URL_APP_UPDATE, params);
-                return msg;
+                return OkHttpUtils.postForm(RequestConstants.URL_APP_UPDATE, params);
             }
 
             @Override

@@ -344,8 +344,7 @@ public abstract class BaseRequest<T> {
 
 
     private static Request.Builder getBaseBuilder() {
-        Request.Builder builder = new Request.Builder();
-        return builder;
+        return new Request.Builder();
     }
 
     private static Request.Builder getBuilder(HashMap<String, String> headers) {

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
@@ -18,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.signature.ObjectKey;
@@ -125,10 +122,8 @@ public class MeFragment extends BaseFragment {
         UserInfo userInfo = App.Companion.getInstance().getUserInfo();
         if (userInfo.isLogin) {
             if (!TextUtils.isEmpty(userInfo.avatar)) {
-                RequestManager requestManager = Glide.with(mContext);
-                RequestBuilder<Drawable> listenerBuilder = requestManager.load(Uri.parse(userInfo.avatar))
-                        .transform(new RoundedCorners(SizeUtils.dp2px(60)));
-                listenerBuilder
+                Glide.with(mContext).load(Uri.parse(userInfo.avatar))
+                        .transform(new RoundedCorners(SizeUtils.dp2px(60)))
                         .signature(new ObjectKey(UserCacheUtils.getUpdateTime(mContext)))
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(img_title);

@@ -13,7 +13,6 @@ public class SendSmsResponse extends BaseResponse<String> {
         if (object != null) {
             setResultCode(object.getIntValue("code"));
             setMsg(object.getString("msg"));
-            getResultCode();
         }
 
     }
