@@ -113,7 +113,7 @@ public abstract class BaseRequest<T> {
                 String url = getUrl();
 
                 if (getMethod() == METHOD_GET && !params.isEmpty()) {
-                    String paramsStr = parsrParameters(params, "UTF-8");
+                    String paramsStr = encodeParameters(params, "UTF-8");
                     LogUtils.d(TAG, "request paramsStr: " + paramsStr);
                     url += (url.contains("?") ? "&" : "?") + paramsStr;
                 }
@@ -327,7 +327,7 @@ public abstract class BaseRequest<T> {
         return file.getName().toLowerCase().endsWith(".jpg") || file.getName().toLowerCase().endsWith(".png") || file.getName().toLowerCase().endsWith(".gif") || file.getName().toLowerCase().endsWith(".jpeg");
     }
 
-    private String parsrParameters(Map<String, String> params, String paramsEncoding) {
+    private String encodeParameters(Map<String, String> params, String paramsEncoding) {
         StringBuilder encodeParams = new StringBuilder();
         try {
             for (Map.Entry<String, String> entry : params.entrySet()) {

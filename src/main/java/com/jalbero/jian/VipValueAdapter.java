@@ -21,8 +21,8 @@ public class VipValueAdapter extends BaseQuickAdapter<VipInfo, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper,  final VipInfo item) {
-        TextView tv_mouth_name = helper.getView(R.id.item_value_tv_name);
-        TextView tv_mouth_value = helper.getView(R.id.item_value_tv_coin);
+        TextView tv_name = helper.getView(R.id.item_value_tv_name);
+        TextView tv_day_value = helper.getView(R.id.item_value_tv_coin);
         TextView tv_month_value = helper.getView(R.id.item_value_tv_month_value);
         ImageView img_label = helper.getView(R.id.item_value_img_hint);
 
@@ -30,9 +30,9 @@ public class VipValueAdapter extends BaseQuickAdapter<VipInfo, BaseViewHolder> {
         layout_month.setSelected(item.isSelect);
 
         if (!TextUtils.isEmpty(item.name)) {
-            tv_mouth_name.setText(item.name);
+            tv_name.setText(item.name);
         } else {
-            tv_mouth_name.setText("");
+            tv_name.setText("");
         }
 
         if (!TextUtils.isEmpty(item.current_price)) {
@@ -40,9 +40,9 @@ public class VipValueAdapter extends BaseQuickAdapter<VipInfo, BaseViewHolder> {
             // the divisor, and 0 + 0 passes "0".
             int days = item.vip_duration+item.give_duration;
             String value = BigDecimalUtils.div(item.current_price, days+"", 2);
-            tv_mouth_value.setText(value);
+            tv_day_value.setText(value);
         } else {
-            tv_mouth_value.setText("");
+            tv_day_value.setText("");
         }
 
         if (!TextUtils.isEmpty(item.original_price)) {
