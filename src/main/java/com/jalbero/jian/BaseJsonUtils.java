@@ -15,7 +15,7 @@ public class BaseJsonUtils {
         return url;
     }
 
-    public static String fixUrlWhitImei(Context context, String url) {
+    public static String fixUrlWithImei(Context context, String url) {
         if (!url.contains("?")) {//第一个参数
             url = url + "?user_id=" + App.Companion.getInstance().getUserInfo().user_id + "&token=" + App.Companion.getInstance().getUserInfo().token + "&client_type=1&v1_ver=1&imei=" + DeviceUtils.getImei(context,true) + "&channel=" + App.Companion.getInstance().getChannel();
         } else {

@@ -107,7 +107,7 @@ public class PayDialog extends BaseDialog {
         return img_alipay.isSelected();
     }
 
-    public void setPayClickLinstener(View.OnClickListener listener) {
+    public void setPayClickListener(View.OnClickListener listener) {
         this.listener = listener;
     }
 }

@@ -86,7 +86,7 @@ public class TextStyleUtils {
      * setSpan  :控制起始位置和结尾位
      */
 
-    public static void setBackgroudColorSpan(TextView textview, String tvCont, int BackgroundColor, int start, int end) {
+    public static void setBackgroundColorSpan(TextView textview, String tvCont, int BackgroundColor, int start, int end) {
 
         SpannableString styleText = new SpannableString(tvCont);
 

@@ -68,7 +68,7 @@ public class VipActivity extends BaseActivity implements View.OnClickListener {
      * the same channel.
      */
     private int payType;
-    private List<VipInfo> vipVules;
+    private List<VipInfo> vipValues;
     /**
      * Milliseconds added on top of App.webTime, one second per countdown tick, so the remaining
      * time shrinks between refreshes of the base time.
@@ -127,8 +127,8 @@ public class VipActivity extends BaseActivity implements View.OnClickListener {
         recyclerView_function.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         recyclerView_function.setAdapter(adapterFunction);
         //开通价格
-        vipVules = new ArrayList<>();
-        adapterVipValue = new VipValueAdapter(vipVules);
+        vipValues = new ArrayList<>();
+        adapterVipValue = new VipValueAdapter(vipValues);
         recyclerView_pay.setLayoutManager(new GridLayoutManager(mContext, 2));
         recyclerView_pay.setAdapter(adapterVipValue);
         initClick();
@@ -200,8 +200,8 @@ public class VipActivity extends BaseActivity implements View.OnClickListener {
      * The column background changes with the countdown so it joins the yellow countdown strip
      * while that strip is shown.
      */
-    private void setActiveVisible(boolean isVisable) {
-        if (isVisable) {
+    private void setActiveVisible(boolean isVisible) {
+        if (isVisible) {
             layout_chronometer.setVisibility(View.VISIBLE);
             tv_chronometer_hint.setVisibility(View.VISIBLE);
             layout_column.setBackground(getDrawable(R.color.white_yellow));
@@ -291,7 +291,7 @@ public class VipActivity extends BaseActivity implements View.OnClickListener {
         // channel shown.
         if (payDialog == null) {
             payDialog = new PayDialog(mContext);
-            payDialog.setPayClickLinstener(new View.OnClickListener() {
+            payDialog.setPayClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     int payType;
