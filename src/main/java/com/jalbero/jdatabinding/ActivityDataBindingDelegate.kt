@@ -18,22 +18,22 @@ import kotlin.reflect.KProperty
  */
 class ActivityDataBindingDelegate<T : ViewBinding>(classes: Class<T>, act: Activity) : ReadOnlyProperty<Activity, T> {
     private var viewBinding: T? = null
-    private val layoutInflater: Method
+    private val inflateMethod: Method
 
     init {
         when(act){
             is FragmentActivity->{
-                act.lifecycle.addObserver(LifeCalcyObserver())
+                act.lifecycle.addObserver(ClearBindingObserver())
             }
             is AppCompatActivity->{
-                act.lifecycle.addObserver(LifeCalcyObserver())
+                act.lifecycle.addObserver(ClearBindingObserver())
             }
         }
         // static inflate(LayoutInflater) of the generated binding class
-        layoutInflater = classes.getMethod("inflate", LayoutInflater::class.java)
+        inflateMethod = classes.getMethod("inflate", LayoutInflater::class.java)
     }
 
-    inner class LifeCalcyObserver: LifecycleEventObserver {
+    inner class ClearBindingObserver: LifecycleEventObserver {
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             // Dropping the binding on DESTROYED releases the view tree; a plain Activity registers
             // no observer, so it keeps the binding.
@@ -47,11 +47,11 @@ class ActivityDataBindingDelegate<T : ViewBinding>(classes: Class<T>, act: Activ
         // Returning the cached binding avoids inflating and calling setContentView again.
         viewBinding?.let { return it }
         // Null receiver because inflate is static.
-        val bind = layoutInflater.invoke(null, thisRef.layoutInflater) as T
+        val bind = inflateMethod.invoke(null, thisRef.layoutInflater) as T
        with(thisRef){
-           setContentView( bind!!.root)
+           setContentView( bind.root)
         }
-        return bind!!.also {
+        return bind.also {
             viewBinding = it
         }
     }

@@ -25,8 +25,8 @@ fun <T : ViewBinding> AppCompatActivity.viewbinding() : ActivityDataBindingDeleg
     val genericSuperclass = javaClass.genericSuperclass as ParameterizedType
     val type = genericSuperclass.actualTypeArguments
     // Must be a concrete class, not a type variable.
-    val classz =type [0] as Class<T>
-    return ActivityDataBindingDelegate(classz, this)
+    val bindingClass =type [0] as Class<T>
+    return ActivityDataBindingDelegate(bindingClass, this)
 }
 
 inline fun <T, R> T.dowithTry(block: (T) -> R) {

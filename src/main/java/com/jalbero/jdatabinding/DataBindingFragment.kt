@@ -34,12 +34,12 @@ abstract class DataBindingFragment(contentLayoutId: Int) : Fragment(contentLayou
 
         init {
             // Cleared when each view of the fragment is destroyed, so a new view gets a new binding.
-            fragment.viewLifecycleOwnerLiveData.observe(fragment) { it?.lifecycle?.addObserver(LifeCalcyObserver()) }
+            fragment.viewLifecycleOwnerLiveData.observe(fragment) { it?.lifecycle?.addObserver(ClearBindingObserver()) }
             // static bind(View) of the generated binding class
             bindView = classes.getMethod("bind", View::class.java)
         }
 
-        inner class LifeCalcyObserver: LifecycleEventObserver {
+        inner class ClearBindingObserver: LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             if (source.lifecycle.currentState == Lifecycle.State.DESTROYED) {
                     viewBinding = null
@@ -52,10 +52,9 @@ abstract class DataBindingFragment(contentLayoutId: Int) : Fragment(contentLayou
             viewBinding?.let { return it }
             // Static bind needs the fragment's view, which is null before onCreateView and after
             // onDestroyView, so read only while the view exists.
-            val invoke = bindView.invoke(null, thisRef.view)
-            val asT =invoke as T
-            viewBinding = asT
-            return asT
+            val binding = bindView.invoke(null, thisRef.view) as T
+            viewBinding = binding
+            return binding
         }
     }
 
