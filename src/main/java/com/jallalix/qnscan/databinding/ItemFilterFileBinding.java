@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalbero.identifyai.ui.fragment.data.FilterBitampInfo;
+import com.jalbero.identifyai.ui.fragment.data.FilterBitmapInfo;
 import com.jallalix.qnscan.R;
 
 /**
@@ -18,16 +18,16 @@ import com.jallalix.qnscan.R;
  */
 public abstract class ItemFilterFileBinding extends ViewDataBinding {
   @Bindable
-  protected FilterBitampInfo mModel;
+  protected FilterBitmapInfo mModel;
 
   protected ItemFilterFileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setModel(@Nullable FilterBitampInfo model);
+  public abstract void setModel(@Nullable FilterBitmapInfo model);
 
   @Nullable
-  public FilterBitampInfo getModel() {
+  public FilterBitmapInfo getModel() {
     return mModel;
   }
 

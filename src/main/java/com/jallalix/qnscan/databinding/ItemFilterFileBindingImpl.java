@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a FilterBitampInfo page: the filtered bitmap when there is one, otherwise the source.
+ * Binds a FilterBitmapInfo page: the filtered bitmap when there is one, otherwise the source.
  */
 public class ItemFilterFileBindingImpl extends ItemFilterFileBinding {
 
@@ -62,7 +62,7 @@ public class ItemFilterFileBindingImpl extends ItemFilterFileBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setModel((com.jalbero.identifyai.ui.fragment.data.FilterBitampInfo) variable);
+            setModel((com.jalbero.identifyai.ui.fragment.data.FilterBitmapInfo) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class ItemFilterFileBindingImpl extends ItemFilterFileBinding {
     }
 
     @Override
-    public void setModel(@Nullable com.jalbero.identifyai.ui.fragment.data.FilterBitampInfo Model) {
+    public void setModel(@Nullable com.jalbero.identifyai.ui.fragment.data.FilterBitmapInfo Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class ItemFilterFileBindingImpl extends ItemFilterFileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalbero.identifyai.ui.fragment.data.FilterBitampInfo model = mModel;
+        com.jalbero.identifyai.ui.fragment.data.FilterBitmapInfo model = mModel;
         android.graphics.Bitmap modelTarget = null;
         android.graphics.Bitmap modelSrc = null;
         android.graphics.Bitmap bitmap = null;

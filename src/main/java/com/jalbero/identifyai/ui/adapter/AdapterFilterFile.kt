@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.jalbero.identifyai.ui.fragment.data.FilterBitampInfo
+import com.jalbero.identifyai.ui.fragment.data.FilterBitmapInfo
 import com.jallalix.qnscan.R
 import com.jallalix.qnscan.databinding.ItemFilterFileBinding
 
@@ -17,7 +17,7 @@ class AdapterFilterFile : RecyclerView.Adapter<AdapterFilterFile.ViewHolder>() {
     var count = MutableLiveData(0)
 
     //图片列表
-    var datas = listOf<FilterBitampInfo>()
+    var datas = listOf<FilterBitmapInfo>()
         set(value) {
             field = value
             count.value = value.size
@@ -27,7 +27,7 @@ class AdapterFilterFile : RecyclerView.Adapter<AdapterFilterFile.ViewHolder>() {
 
     inner class ViewHolder(val binding: ItemFilterFileBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(model: FilterBitampInfo) {
+        fun bind(model: FilterBitmapInfo) {
             binding.model = model
         }
     }

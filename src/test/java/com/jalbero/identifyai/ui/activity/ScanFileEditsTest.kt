@@ -18,7 +18,7 @@ import com.jalbero.identifyai.ui.dialog.ShareDialog
 import com.jalbero.identifyai.ui.dialog.TipsDialog
 import com.jalbero.identifyai.ui.dialog.TranslateSelectorDialog
 import com.jalbero.identifyai.ui.fragment.data.CutOutInfo
-import com.jalbero.identifyai.ui.fragment.data.FilterBitampInfo
+import com.jalbero.identifyai.ui.fragment.data.FilterBitmapInfo
 import com.jalbero.identifyai.util.ImageUtils
 import android.widget.FrameLayout
 import java.io.IOException
@@ -276,7 +276,7 @@ class ScanFileEditsTest {
     fun thePageAdaptersCountTheirListAndARecycledCutOutViewServesOnePage() {
         val info = CutOutInfo(android.net.Uri.EMPTY)
         assertEquals(2, AdapterScanFile().apply { datas = listOf(info, info) }.count.value)
-        assertEquals(2, AdapterFilterFile().apply { datas = listOf(FilterBitampInfo(ScanFlow.page(0), uri = info.uri), FilterBitampInfo(ScanFlow.page(1), uri = info.uri)) }.count.value)
+        assertEquals(2, AdapterFilterFile().apply { datas = listOf(FilterBitmapInfo(ScanFlow.page(0), uri = info.uri), FilterBitmapInfo(ScanFlow.page(1), uri = info.uri)) }.count.value)
 
         // A holder scrolled away from page 0 and bound to page 2 crops page 2 only.
         val cutOut = AdapterCutOut().apply { datas = arrayListOf(info, info, info) }

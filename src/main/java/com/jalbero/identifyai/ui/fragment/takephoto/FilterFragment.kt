@@ -10,7 +10,6 @@ import com.jalbero.identifyai.ui.activity.model.ScanFileViewModel
 import com.jalbero.identifyai.ui.adapter.AdapterFilterFile
 import com.jalbero.identifyai.ui.base.BaseFragment
 import com.jalbero.identifyai.ui.dialog.AddTipsDialog
-import com.jalbero.identifyai.ui.fragment.data.FilterBitampInfo
 import com.jallalix.qnscan.R
 import com.jallalix.qnscan.databinding.FragmentFilterBinding
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +27,7 @@ class FilterFragment: BaseFragment<FragmentFilterBinding>() {
             // The page count is 1-based, so position 0 shows as page 1.
             mViewModel.currentPage = position+1
             mViewModel.updatePageInfo()
-            mViewModel.filterBitmap((adapter.datas[position] as FilterBitampInfo).src)
+            mViewModel.filterBitmap(adapter.datas[position].src)
         }
     }
 

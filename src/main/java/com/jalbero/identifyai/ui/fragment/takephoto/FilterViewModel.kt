@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ImageUtils
 import com.jalbero.global.appContext
 import com.jalbero.identifyai.ui.fragment.data.CutOutInfo
-import com.jalbero.identifyai.ui.fragment.data.FilterBitampInfo
+import com.jalbero.identifyai.ui.fragment.data.FilterBitmapInfo
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -36,7 +36,7 @@ class FilterViewModel : ViewModel() {
     val greyLevelResult = MutableLiveData<Bitmap>()
     val decolorizationResult = MutableLiveData<Bitmap>()
 
-    val cutOutResult = MutableLiveData<ArrayList<FilterBitampInfo>>(arrayListOf())
+    val cutOutResult = MutableLiveData<ArrayList<FilterBitmapInfo>>(arrayListOf())
     val changeFilterState = MutableLiveData(0)
     var applyAll = false
 
@@ -50,8 +50,8 @@ class FilterViewModel : ViewModel() {
             value.apply {
                 // Pages are handled one at a time, because each async is awaited straight away;
                 // pages whose target is null keep their existing filter.
-                cutOutResult.value?.forEachIndexed { index, bitmap ->
-                    bitmap.target?.let {
+                cutOutResult.value?.forEachIndexed { index, page ->
+                    page.target?.let {
                         val path = "${
                             appContext.externalCacheDir!!.path
                         }/filter.file/filter_file_${System.currentTimeMillis()}.jpg"
@@ -101,7 +101,7 @@ class FilterViewModel : ViewModel() {
         }
     }
 
-    fun setPageInfo(list: List<FilterBitampInfo>) {
+    fun setPageInfo(list: List<FilterBitmapInfo>) {
         // currentPage stays with the page shown. An empty or one-item list leaves pageSum unchanged.
         if (list.size > 1) {
             pageSum = list.size
@@ -249,12 +249,12 @@ class FilterViewModel : ViewModel() {
     }
 
     fun infoMappingBitmap(it: ArrayList<CutOutInfo>) {
-        val list = arrayListOf<FilterBitampInfo>()
+        val list = arrayListOf<FilterBitmapInfo>()
         for (cutOutInfo in it) {
             // Keeps the input order, so index i here matches index i in the list given to
             // saveResult.
             list.add(
-                FilterBitampInfo(
+                FilterBitmapInfo(
                     ImageUtils.getBitmap(cutOutInfo.uri.toFile()),
                     ImageUtils.getBitmap(cutOutInfo.filter?.toFile()),
                     cutOutInfo.uri

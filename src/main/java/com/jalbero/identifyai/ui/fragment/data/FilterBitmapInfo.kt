@@ -6,6 +6,6 @@ import android.net.Uri
 /**
  * `uri` is fixed, while `src` and `target` can be swapped in place.
  */
-data class FilterBitampInfo(
+data class FilterBitmapInfo(
     var src: Bitmap, var target: Bitmap? = null, val uri: Uri
 )
