@@ -19,14 +19,14 @@ import com.jallalix.qnscan.databinding.DialogShareBinding
  * Shows a list of images, all selected at first, with share targets. A null list leaves the
  * selection empty.
  */
-class ShareDialog(context: Context, val list: List<String>?, val contentText: List<String>?, val confing: ShareConfig) : BaseDialog<DialogShareBinding>(context) {
+class ShareDialog(context: Context, val list: List<String>?, val contentText: List<String>?, val config: ShareConfig) : BaseDialog<DialogShareBinding>(context) {
     val mViewModel by lazy { ShareViewModel() }
     companion object{
-        fun show(context: Context, list: List<String>?, contentText: List<String>?, confing : ShareConfig){
-            BaseDialogBuilder.Builder(context).asCustom(ShareDialog(context,list,contentText,confing)).show()
+        fun show(context: Context, list: List<String>?, contentText: List<String>?, config : ShareConfig){
+            BaseDialogBuilder.Builder(context).asCustom(ShareDialog(context,list,contentText,config)).show()
         }
-        fun show(context: Context, model: ScanningModel, confing : ShareConfig){
-            BaseDialogBuilder.Builder(context).asCustom(ShareDialog(context,model.imagePaths,model.textContent,confing)).show()
+        fun show(context: Context, model: ScanningModel, config : ShareConfig){
+            BaseDialogBuilder.Builder(context).asCustom(ShareDialog(context,model.imagePaths,model.textContent,config)).show()
         }
     }
 
@@ -42,9 +42,9 @@ class ShareDialog(context: Context, val list: List<String>?, val contentText: Li
             mViewModel.statisticsSelect(it)
         }
         mViewModel.content.postValue(contentText)
-        mViewModel.initType(confing)
+        mViewModel.initType(config)
         // With NONE the image list is never set up, so no image can be toggled.
-        if (confing.type != ShareType.NONE){
+        if (config.type != ShareType.NONE){
             mBinding.imgList.linear().dividerSpace(SizeUtils.dp2px(12f)).setup {
                 addType<ShareImageModel>(R.layout.item_share_image)
                 onClick(com.vip.search.R.id.container) {

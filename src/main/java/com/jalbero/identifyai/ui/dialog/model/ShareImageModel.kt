@@ -41,6 +41,5 @@ fun shareImageLoad(image: ImageView, uri: Uri) {
 
 @BindingAdapter("shareTypeSelector")
 fun shareTypeSelector(image: ImageView, b: Boolean) {
-    val integer = if (b) R.drawable.ic_layout_choose_selected else R.drawable.ic_layout_choose
-    image.load(integer)
+    image.load(if (b) R.drawable.ic_layout_choose_selected else R.drawable.ic_layout_choose)
 }

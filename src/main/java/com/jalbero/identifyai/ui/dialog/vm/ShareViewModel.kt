@@ -45,12 +45,12 @@ class ShareViewModel : ViewModel() {
         selectList.postValue(data.filter { it.select })
     }
 
-    fun initType(confing: ShareConfig) {
-        systemShare.postValue(confing.showAll)
-        saveAlbum.postValue(confing.canDownload)
-        place.postValue(confing.showAll || confing.canDownload)
+    fun initType(config: ShareConfig) {
+        systemShare.postValue(config.showAll)
+        saveAlbum.postValue(config.canDownload)
+        place.postValue(config.showAll || config.canDownload)
         viewModelScope.launch(Dispatchers.Main) {
-            when (confing.type) {
+            when (config.type) {
                 ShareType.PICTURE -> {
                     typeVisibility.postValue(true)
                     // Code 0 is preselected so createFile has a valid choice before any tap.
@@ -77,7 +77,7 @@ class ShareViewModel : ViewModel() {
     /**
      * Each item is followed by a blank line: ["a", "b"] gives "a\n\nb\n\n".
      */
-    fun coverStr(content: List<String>): String {
+    fun joinContent(content: List<String>): String {
         val builder = StringBuilder()
         content.forEach {
             builder.append(it).append("\n\n")
@@ -101,7 +101,7 @@ class ShareViewModel : ViewModel() {
                                 context,
                                 *file.map { file -> file.toFile().absolutePath }.toTypedArray()
                             )
-                        } else ShareFileUtils.shareText2WeChat(context, coverStr(content.value!!))
+                        } else ShareFileUtils.shareText2WeChat(context, joinContent(content.value!!))
                     }
 
                     2 -> {
@@ -110,7 +110,7 @@ class ShareViewModel : ViewModel() {
                                 context,
                                 *file.map { file -> file.toFile().absolutePath }.toTypedArray()
                             )
-                        } else ShareFileUtils.shareText2qq(context, coverStr(content.value!!))
+                        } else ShareFileUtils.shareText2qq(context, joinContent(content.value!!))
 
                     }
 
@@ -122,7 +122,7 @@ class ShareViewModel : ViewModel() {
                                 null,
                                 *file.map { file -> file.toFile().absolutePath }.toTypedArray()
                             )
-                        } else ShareFileUtils.shareText(context, coverStr(content.value!!))
+                        } else ShareFileUtils.shareText(context, joinContent(content.value!!))
                     }
 
                     else -> {

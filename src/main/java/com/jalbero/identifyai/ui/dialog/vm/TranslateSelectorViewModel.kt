@@ -28,7 +28,7 @@ class TranslateSelectorViewModel : ViewModel() {
     )
 
     // Display name -> language code
-    val languageMap = languages.associateBy({ it.name }, { it.code }) as LinkedHashMap<String, String>
+    val languageMap = languages.associateBy({ it.name }, { it.code })
     /**
      * Index 0 is an extra entry with no code in `languageMap`, so position 3 maps to
      * `languages[2]`.
