@@ -31,7 +31,7 @@ class DocumentFragment : BaseFragment<FragmentDocumentBinding>() {
     private val actViewModel: MainViewModel2 by activityViewModels()
 
     // While set, the next record result is skipped; a refresh clears it
-    var loa = true
+    var skipNextResult = true
 
     override fun initView() {
         mBinding.model = mViewModel
@@ -90,7 +90,7 @@ class DocumentFragment : BaseFragment<FragmentDocumentBinding>() {
             }
         }
         mBinding.refreshLayout.onRefresh {
-            loa = false
+            skipNextResult = false
             actViewModel.getData(index)
         }.autoRefresh()
         mBinding.refreshLayout.onLoadMore {
@@ -148,11 +148,11 @@ class DocumentFragment : BaseFragment<FragmentDocumentBinding>() {
             mBinding.refreshLayout.setEnableRefresh(!it)
             mBinding.refreshLayout.setEnableLoadMore(!it)
         }
-        // An observer on activity-scoped LiveData is handed its current value on attach; loa drops
+        // An observer on activity-scoped LiveData is handed its current value on attach; skipNextResult drops
         // that one delivery unless a refresh has already cleared the flag.
         actViewModel.recordResult.observe(this){
-            if (loa) {
-                loa = false
+            if (skipNextResult) {
+                skipNextResult = false
                 return@observe
             }
             mBinding.refreshLayout.addData(it) {

@@ -37,7 +37,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     R.string.tag_pic_shengcheng -> NavHostFragment.findNavController(this@HomeFragment).navigate(R.id.action_HomeFragment_to_scanFileActivity)
                 }
             }
-        }.models = mViewModel.gengeracTags
+        }.models = mViewModel.tags
     }
 
     override fun initData() {

@@ -9,7 +9,7 @@ class HomeViewModel : ViewModel() {
      * Insertion order is display order in the two-column grid: the first two entries fill the top
      * row. Each title id also picks the click target in HomeFragment, so keep titles unique.
      */
-    val gengeracTags = mutableListOf<HomeTagInfo>().apply {
+    val tags = mutableListOf<HomeTagInfo>().apply {
         add(
             HomeTagInfo(
                 R.string.tag_scan_file,
