@@ -55,7 +55,7 @@ class TakePhotoFragment : BaseFragment<FragmentTakePhotoBinding>() {
             mViewModel.changeTrimState()
         }
         mBinding.lamp.clickNoRepeat {
-            mViewModel.changelampState()
+            mViewModel.changeLampState()
         }
         mBinding.takePhoto.clickNoRepeat {
             takePhoto()
@@ -79,7 +79,7 @@ class TakePhotoFragment : BaseFragment<FragmentTakePhotoBinding>() {
 
     override fun initData() {
         startCamera()
-        mViewModel.picPool.observe(this, { picPair ->
+        mViewModel.picPool.observe(this, {
             if (mViewModel.singleModel.value!!) {
                 mViewModel.takeDone()
             }

@@ -24,16 +24,16 @@ class TakePhotoViewModel : ViewModel(){
         trim.value = !trim.value!!
     }
 
-    fun changelampState() {
+    fun changeLampState() {
         lamp.value = !lamp.value!!
     }
 
     fun addPic(path: Uri) {
         // Without a current list a new one is started. Otherwise the same instance is appended to
         // in place and re-posted.
-        val fff = picPool.value ?: arrayListOf()
-        fff.add(CutOutInfo(path))
-        picPool.postValue(fff)
+        val pool = picPool.value ?: arrayListOf()
+        pool.add(CutOutInfo(path))
+        picPool.postValue(pool)
     }
 
     fun takeDone() {
