@@ -100,7 +100,7 @@ class CutOutFragment : BaseFragment<FragmentCutOutBinding>() {
                             requireActivity(),
                             actViewModel.cutOutResult.value!!.map { it.uri }
                         ) { list ->
-                            TranslateSelectorDialog.show(requireContext()) { fromEdu, toEdu ->
+                            TranslateSelectorDialog.show(requireContext()) { from, to ->
                                 val str = StringBuilder()
                                 // The recognised texts are joined with a blank line between them
                                 // before they are sent on with the chosen languages.
@@ -108,8 +108,8 @@ class CutOutFragment : BaseFragment<FragmentCutOutBinding>() {
                                     str.append("${it.text.value}\n\n")
                                 }
                                 findNavController().navigate(R.id.action_to_scanFile, Bundle().apply {
-                                    putSerializable("from", fromEdu)
-                                    putSerializable("to", toEdu)
+                                    putSerializable("from", from)
+                                    putSerializable("to", to)
                                     putString("str", str.toString())
                                 })
                             }

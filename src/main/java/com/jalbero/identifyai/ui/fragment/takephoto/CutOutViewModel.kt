@@ -32,8 +32,7 @@ class CutOutViewModel : ViewModel() {
     val pageInfo = MutableLiveData<String?>(null)
     val left = MutableLiveData(false)
     val right = MutableLiveData(true)
-    val _copyFile = MutableStateFlow(arrayListOf<CutOutInfo>())
-    val copyFile = _copyFile
+    val copyFile = MutableStateFlow(arrayListOf<CutOutInfo>())
     val tempFileList = arrayListOf<CutOutInfo>()
     fun openAuto(b: Boolean) {
         auto.postValue(b)
@@ -136,7 +135,7 @@ class CutOutViewModel : ViewModel() {
                 it.uri = Uri.fromFile(compressFile[0])
                 fileList.add(Uri.fromFile(compressFile[0]))
             } catch (e: Throwable) {
-                val copyFileList = withContext(Dispatchers.IO) {
+                val copyUri = withContext(Dispatchers.IO) {
                     val copyFile = File(
                         "${appContext.externalCacheDir!!.path}/cut.file/cut_file_${System.currentTimeMillis()}.jpg"
                     )
@@ -145,8 +144,8 @@ class CutOutViewModel : ViewModel() {
                     FileUtils.copy(it.uri.toFile(), copyFile)
                     Uri.fromFile(copyFile)
                 }
-                it.uri = copyFileList
-                fileList.add(copyFileList)
+                it.uri = copyUri
+                fileList.add(copyUri)
             }
         }
         return fileList

@@ -77,10 +77,10 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding>() {
         val from = bundle.getSerializable("from") as TranslateEntity
         val to = bundle.getSerializable("to") as TranslateEntity
         // A missing "str" becomes the text "null" rather than null.
-        val code = bundle.getString("str").toString()
+        val text = bundle.getString("str").toString()
         mBinding.title.text = from.name + "→" + to.name
-        mViewModel.from.postValue(code)
-        actViewModel.translation(from.code, to.code, code)
+        mViewModel.from.postValue(text)
+        actViewModel.translation(from.code, to.code, text)
         actViewModel.translationResult.observe(this) {
             dialog.dismiss()
             mViewModel.to.postValue(it)
