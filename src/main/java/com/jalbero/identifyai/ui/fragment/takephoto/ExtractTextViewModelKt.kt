@@ -20,12 +20,12 @@ fun extractTextDrawLeft(textView: TextView, b: Boolean) {
 }
 
 @BindingAdapter("extractTextImageLoad")
-fun extractTextImageLoad(imageView: PhotoView, i: Uri?) {
+fun extractTextImageLoad(imageView: PhotoView, uri: Uri?) {
     // A null URI loads nothing and keeps the current image; toFile accepts only file-scheme URIs.
-    if (i != null) {
+    if (uri != null) {
         Coil.imageLoader(imageView.context).enqueue(
             ImageRequest.Builder(imageView.context)
-                .data(i.toFile())
+                .data(uri.toFile())
                 .target(imageView)
                 .build()
         )

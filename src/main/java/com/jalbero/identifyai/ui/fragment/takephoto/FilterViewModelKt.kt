@@ -23,9 +23,9 @@ fun ImageFilterView.filterLoadImage(uri: Uri?) {
 }
 
 @BindingAdapter("filterLoadBitmap")
-fun ImageFilterView.filterLoadBitmap(uri: Bitmap?) {
+fun ImageFilterView.filterLoadBitmap(bitmap: Bitmap?) {
     // Same as filterLoadImage, but loads an in-memory bitmap instead of a uri.
-    uri?.run {
+    bitmap?.run {
         val view: ImageView = this@filterLoadBitmap
         Coil.imageLoader(view.context)
             .enqueue(ImageRequest.Builder(view.context).data(this).target(view).build())

@@ -79,9 +79,7 @@ class ScanFileFragment : BaseFragment<FragmentScanFileBinding>() {
         actViewModel.saveFileDialogState.observe(this) {
             if (it == -1) {
                 val fileList = actViewModel.cutOutResult.value!!.map {
-                    val uri =
-                            "file://" + SelectPicUtil.getFilePathByUri(requireContext(), it.filter ?: it.uri);
-                    uri
+                    "file://" + SelectPicUtil.getFilePathByUri(requireContext(), it.filter ?: it.uri)
                 }
                 ShareDialog.show(
                         requireContext(), fileList, null,

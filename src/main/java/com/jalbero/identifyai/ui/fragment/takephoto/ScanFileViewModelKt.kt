@@ -27,7 +27,7 @@ fun loadImage(image: PhotoView, uri: Uri) {
 }
 
 @BindingAdapter("roateImage")
-fun roateImage(image: PhotoView, roate: Float) {
+fun roateImage(image: PhotoView, rotation: Float) {
     // Rotation is relative, so each new bound value adds to the current angle.
-    image.setRotationBy(roate)
+    image.setRotationBy(rotation)
 }
