@@ -34,26 +34,26 @@ class OcrViewModel @Inject constructor(private val repository: Repository) :
 
     val contentText = ObservableField<String>()
 
-    private val OcrResultReq: MutableStateFlow<String> = MutableStateFlow("")
+    private val ocrResultReq: MutableStateFlow<String> = MutableStateFlow("")
 
-    private val TranslationResultReq: MutableStateFlow<TranslationModel?> = MutableStateFlow(null)
+    private val translationResultReq: MutableStateFlow<TranslationModel?> = MutableStateFlow(null)
 
     /**
      * Only the last value within 500 ms is kept; the empty initial value never reaches the
      * repository.
      */
-    val ocrResult: LiveData<String> = OcrResultReq
+    val ocrResult: LiveData<String> = ocrResultReq
         .debounce(500)
         .filter { query -> query.isNotEmpty() }
         .transformLatest {
             emitAll(repository.ocrImages(it).onCompletion {})
         }
         .mapLatest { result ->
-            val result1 = StringBuffer("")
+            val text = StringBuffer("")
             val resultList = mutableListOf<String>()
             if (result is HttpResult.Success) {
                 result.value.words_result.forEach {
-                    result1.append(it.words);result1.append("\n");resultList.add(it.words)
+                    text.append(it.words);text.append("\n");resultList.add(it.words)
                 }
                 //翻译
                 if (openTranslation) {
@@ -63,11 +63,11 @@ class OcrViewModel @Inject constructor(private val repository: Repository) :
                 }
             }
             // A failed request yields an empty string; success yields every line followed by "\n".
-            result1.toString()
+            text.toString()
         }
         .asLiveData()
 
-    val translationResult: LiveData<StringBuffer> = TranslationResultReq
+    val translationResult: LiveData<StringBuffer> = translationResultReq
         .debounce(500)
         .filterNotNull()
         .transformLatest {
@@ -102,7 +102,7 @@ class OcrViewModel @Inject constructor(private val repository: Repository) :
         // The list is sent as its toString(), "[a, b]"; the parsing in translationResult splits on
         // ", " and strips brackets, so an item containing those characters comes back as several
         // lines.
-        TranslationResultReq.value = TranslationModel("auto", "en", wordsList.toString())
+        translationResultReq.value = TranslationModel("auto", "en", wordsList.toString())
     }
 
 
@@ -122,7 +122,7 @@ class OcrViewModel @Inject constructor(private val repository: Repository) :
         // Targets at most 7 * 1024 = 7168 bytes before Base64. The StateFlow drops a value equal
         // to the current one, so the same encoded image sent twice does not start a second
         // request.
-        OcrResultReq.value =
+        ocrResultReq.value =
             Base64.encodeToString(ImageUtils.compressByQuality(bitmap, 7 * 1024L), Base64.NO_WRAP)
     }
 

@@ -59,13 +59,13 @@ class ScanFileViewModel @Inject constructor(
         OpenCVLoader.initDebug()
     }
 
-    private val _OcrResultReq = MutableStateFlow("")
+    private val _ocrResultReq = MutableStateFlow("")
 
     /**
      * The 500 ms debounce and the empty-string filter drop the initial "" and rapid resubmits.
      * transformLatest cancels an unfinished OCR request when a new image arrives.
      */
-    val ocrResult: LiveData<String> = _OcrResultReq.debounce(500).filter {
+    val ocrResult: LiveData<String> = _ocrResultReq.debounce(500).filter {
         it.isNotEmpty()
     }.transformLatest { str ->
         emitAll(repository.ocrImages(str).onStart { })
@@ -92,7 +92,7 @@ class ScanFileViewModel @Inject constructor(
         )
         // StateFlow ignores a value equal to the current one, so resubmitting identical image data
         // does not start a new request.
-        _OcrResultReq.value = base64Data
+        _ocrResultReq.value = base64Data
     }
 
     suspend fun getOcrResults(imageUris: Array<Uri>): ArrayList<OcrResultModel> {
@@ -129,10 +129,10 @@ class ScanFileViewModel @Inject constructor(
         return strBuilder.toString()
     }
 
-    private val _TranslationResultReq = MutableStateFlow<TranslationModel?>(null)
+    private val _translationResultReq = MutableStateFlow<TranslationModel?>(null)
 
     val translationResult: LiveData<String> =
-        _TranslationResultReq.debounce(500).filter { it != null }.transformLatest { str ->
+        _translationResultReq.debounce(500).filter { it != null }.transformLatest { str ->
             emitAll(repository.transaltionText(str!!).onStart { }.onCompletion { })
         }.mapLatest {
             val strBuilder = StringBuffer()
@@ -152,7 +152,7 @@ class ScanFileViewModel @Inject constructor(
         }.asLiveData()
 
     fun translation(from: String, to: String, str: String) {
-        _TranslationResultReq.value = TranslationModel(from, to, str)
+        _translationResultReq.value = TranslationModel(from, to, str)
     }
 
     val saveFileDialogState = UnPeekLiveData(0)
