@@ -15,9 +15,7 @@ import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.jalbero.global.appContext
 import com.jalbero.identifyai.data.remote.HttpResult
 import com.jalbero.identifyai.data.repository.Repository
-import com.jalbero.identifyai.model.OcrEntity
 import com.jalbero.identifyai.model.ScanningModel
-import com.jalbero.identifyai.model.TranslationEntity
 import com.jalbero.identifyai.model.TranslationModel
 import com.jalbero.identifyai.ui.dialog.model.OcrResultModel
 import com.jalbero.identifyai.ui.fragment.data.CutOutInfo
@@ -72,8 +70,7 @@ class ScanFileViewModel @Inject constructor(
     }.mapLatest { result ->
         val strBuilder = StringBuffer()
         if (result is HttpResult.Success) {
-            val value = result.value as OcrEntity
-            value.words_result.forEach {
+            result.value.words_result.forEach {
                 strBuilder.append(it.words)
                 strBuilder.append("\n")
             }
@@ -132,14 +129,13 @@ class ScanFileViewModel @Inject constructor(
     private val _translationResultReq = MutableStateFlow<TranslationModel?>(null)
 
     val translationResult: LiveData<String> =
-        _translationResultReq.debounce(500).filter { it != null }.transformLatest { str ->
-            emitAll(repository.transaltionText(str!!).onStart { }.onCompletion { })
+        _translationResultReq.debounce(500).filter { it != null }.transformLatest { model ->
+            emitAll(repository.transaltionText(model!!).onStart { }.onCompletion { })
         }.mapLatest {
             val strBuilder = StringBuffer()
             if (it is HttpResult.Success) {
-                val value = it.value as TranslationEntity
                 val resultList = ArrayList<String>()
-                value.result.trans_result.forEach { resultData ->
+                it.value.result.trans_result.forEach { resultData ->
                     val resultStr = resultData.dst.replace("[", "").replace("]", "")
                     resultList.addAll(resultStr.split(", ").toList())
                 }
