@@ -32,15 +32,13 @@ class IdentifyFromViewModel @Inject constructor(
 
     private val _identifyFromReq = MutableStateFlow<ScanningModel?>(null)
 
-    private val identifyFromReq = _identifyFromReq
-
     var imageUri = ObservableField("")
 
     /**
      * Only the last request in a 500 ms window survives, and the initial null is dropped; a newer
      * request cancels the scan still in progress.
      */
-    val identifyResult = identifyFromReq
+    val identifyResult = _identifyFromReq
         .debounce(500L)
         .filter { it != null }
         .transformLatest { req ->
