@@ -57,7 +57,7 @@ class IdentifyActivity : Hilt_IdentifyActivity() {
         if (requestCode == CameraActivity.REQUEST_CODE && resultCode == CameraActivity.RESULT_CODE) {
             val outPath = data?.getStringExtra("imagePath")
             mViewModel.imageUri.set(outPath)
-            mViewModel.getIdentityResult(outPath.toString())
+            mViewModel.getIdentifyResult(outPath.toString())
         } else {
             finish()
         }

@@ -38,15 +38,15 @@ class IdentifyViewModel @Inject constructor(
      */
     @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
     val identifyResult: LiveData<HttpResult<IdentifyEntity>?> =
-        identifyResultReq.debounce(500).filter { tsList ->
-            tsList.isNotEmpty()
+        identifyResultReq.debounce(500).filter { image ->
+            image.isNotEmpty()
         }.transformLatest { request ->
             emitAll(repository.identifyImage(request))
         }.catch { e ->
             LogUtils.d(e.message)
         }.asLiveData()
 
-    fun getIdentityResult(path: String) {
+    fun getIdentifyResult(path: String) {
         val bitmap = ImageUtils.getBitmap(path, 1048, 1048)
         // The bitmap is scaled to at most 1048×1048, then recompressed to at most 4096 bytes.
         val bytes = ImageUtils.compressByQuality(bitmap, 4096L)

@@ -41,7 +41,7 @@ class MainViewModel2 @Inject constructor(
      * Has no replay, so emissions made with no collector are dropped. Unlike a StateFlow,
      * repeating the same search text still triggers a load.
      */
-    private val mySharedFlow = MutableSharedFlow<String>()
+    private val searchTextReq = MutableSharedFlow<String>()
 
     /**
      * Page and size are read when the search runs, not when it is requested. getData calls within
@@ -49,12 +49,12 @@ class MainViewModel2 @Inject constructor(
      */
     @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
     val recordResult: LiveData<List<ScanningModel>> =
-        mySharedFlow.debounce(500).transformLatest { request ->
+        searchTextReq.debounce(500).transformLatest { request ->
             emitAll(repository.searchScanningData(request, currentPage, currentSize))
-        }.mapLatest { tsList ->
+        }.mapLatest { models ->
             val list = mutableListOf<ScanningModel>()
             // Copied into a new list so each emission is a distinct instance.
-            list.addAll(tsList)
+            list.addAll(models)
             list
         }.asLiveData1()
 
@@ -63,7 +63,7 @@ class MainViewModel2 @Inject constructor(
      */
     fun getData(index: Int): Job = viewModelScope.launch {
         currentPage = index
-        mySharedFlow.emit(currentSearchText)
+        searchTextReq.emit(currentSearchText)
     }
 
     suspend fun deleteData(model: ScanningModel, callback: () -> Unit) {
