@@ -55,7 +55,7 @@ class IdentifyActivity : Hilt_IdentifyActivity() {
         // Any other request or result code closes this screen. Backing out of the camera therefore
         // leaves nothing behind.
         if (requestCode == CameraActivity.REQUEST_CODE && resultCode == CameraActivity.RESULT_CODE) {
-            val outPath = data?.getStringExtra("imagePath")
+            val outPath = data?.getStringExtra(CameraActivity.PHOTO_PARAMS)
             mViewModel.imageUri.set(outPath)
             mViewModel.getIdentifyResult(outPath.toString())
         } else {

@@ -1,6 +1,7 @@
 package com.jalbero.identifyai.ui.activity
 
 import com.jalbero.identifyai.ui.base.BaseActivity
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -51,8 +52,8 @@ class OcrActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. Cancelled or failed picks are ignored.
-        if (resultCode != -1) return
+        // Cancelled or failed picks are ignored.
+        if (resultCode != Activity.RESULT_OK) return
         if (photoFile != null) {
             if (requestCode == CropActivity.REQUEST_CODE_SELECT_ALBUM ||
                 requestCode == CropActivity.REQUEST_CODE_TAKE_PHOTO
