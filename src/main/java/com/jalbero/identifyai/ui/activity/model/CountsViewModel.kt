@@ -61,7 +61,7 @@ class CountsViewModel : ViewModel() {
             // 闭操作
             Imgproc.morphologyEx(
                 tmp1, tmp2, Imgproc.MORPH_CLOSE, Imgproc.getStructuringElement(
-                    Imgproc.MORPH_ELLIPSE, Size(11.toDouble(), 11.toDouble())
+                    Imgproc.MORPH_ELLIPSE, Size(11.0, 11.0)
                 )
             )
             // 检测圆形
@@ -73,9 +73,9 @@ class CountsViewModel : ViewModel() {
                 circles,
                 Imgproc.HOUGH_GRADIENT,
                 5.0,
-                240.toDouble(),
-                200.toDouble(),
-                180.toDouble(),
+                240.0,
+                200.0,
+                180.0,
                 0,
                 100
             )
