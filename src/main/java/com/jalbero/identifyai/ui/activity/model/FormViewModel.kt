@@ -107,19 +107,19 @@ class FormViewModel @Inject constructor(
         }
     }
 
-    suspend fun compress(context: Context, _result:ArrayList<LocalMedia>): ArrayList<Bitmap> {
+    suspend fun compress(context: Context, result:ArrayList<LocalMedia>): ArrayList<Bitmap> {
         val bitmaps = ArrayList<Bitmap>()
         withContext(Dispatchers.IO) {
-            // Bitmaps keep the order of _result; progress reads as "2/5" after the second of five
+            // Bitmaps keep the order of result; progress reads as "2/5" after the second of five
             // images.
-            for (i in _result.indices){
-                val parse = Uri.parse(_result[i].path)
+            for (i in result.indices){
+                val parse = Uri.parse(result[i].path)
                 val filePath = SelectPicUtil.getFilePathByUri(context, parse)
                 bitmaps.add(ImageUtils.getBitmap(filePath))
                 // 在主线程提示进度
                 launch(Dispatchers.Main) {
                     ToastUtils.showShort(
-                        "${i + 1}/${_result.size}"
+                        "${i + 1}/${result.size}"
                     )
                 }
             }

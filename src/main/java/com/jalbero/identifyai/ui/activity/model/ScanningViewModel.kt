@@ -52,7 +52,7 @@ class ScanningViewModel @Inject constructor(
                 )
             )
         }?.forResult(object : OnResultCallbackListener<LocalMedia> {
-            override fun onResult(result: java.util.ArrayList<LocalMedia>) {
+            override fun onResult(result: ArrayList<LocalMedia>) {
                 LogUtils.d("LocalMedia = $result")
                 viewModelScope.launch {
                     // postValue is used because the picker callback's thread is not guaranteed.
@@ -83,7 +83,7 @@ class ScanningViewModel @Inject constructor(
                 )
             )
         }?.forResult(object : OnResultCallbackListener<LocalMedia> {
-            override fun onResult(result: java.util.ArrayList<LocalMedia>) {
+            override fun onResult(result: ArrayList<LocalMedia>) {
                 LogUtils.d("LocalMedia = $result")
                 viewModelScope.launch {
                     dataList.postValue(compress(view.context, result))
@@ -112,19 +112,19 @@ class ScanningViewModel @Inject constructor(
     /**
      * 将选择结果读取为 Bitmap，并提示读取进度
      */
-    suspend fun compress(context: android.content.Context, _result: java.util.ArrayList<LocalMedia>): java.util.ArrayList<Bitmap> {
+    suspend fun compress(context: Context, result: ArrayList<LocalMedia>): ArrayList<Bitmap> {
         val imageList = arrayListOf<Bitmap>()
         // Reads run on IO. Each toast is a child coroutine of this scope, so withContext returns
         // only after every toast is dispatched. With three picks the toasts read 1/3, 2/3, 3/3.
         withContext(Dispatchers.IO) {
-            _result.forEach {
+            result.forEach {
                 val uri = Uri.parse(it.path)
                 val filePathByUri = SelectPicUtil.getFilePathByUri(context, uri)
                 imageList.add(ImageUtils.getBitmap(filePathByUri))
                 val read = imageList.size
 
                 launch(Dispatchers.Main){
-                    ToastUtils.showShort("$read/${_result.size}")
+                    ToastUtils.showShort("$read/${result.size}")
                 }
             }
         }
@@ -160,7 +160,7 @@ class ScanningViewModel @Inject constructor(
         }
     }
 
-    fun share(string: Path) {
+    fun share(path: Path) {
 
     }
 
