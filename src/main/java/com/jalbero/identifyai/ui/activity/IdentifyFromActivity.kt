@@ -13,20 +13,20 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseActvity::class)
 class IdentifyFromActivity : Hilt_IdentifyFromActivity<ActivityIdentifyFromBinding>() {
     val mViewModel: IdentifyFromViewModel by viewmodels()
-    val mViewModel1: ScanFileViewModel by viewmodels()
+    val mScanFileViewModel: ScanFileViewModel by viewmodels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding.model = mViewModel
-        mBinding.model1 = mViewModel1
+        mBinding.model1 = mScanFileViewModel
         mBinding.lifecycleOwner=this
         initView()
         observableData()
     }
 
     override fun finish() {
-        if (mViewModel1.toDocument) {
+        if (mScanFileViewModel.toDocument) {
             // The flag is cleared first so a later finish goes through the dialog again.
-            mViewModel1.toDocument=false
+            mScanFileViewModel.toDocument=false
             super.finish()
             val intent = Intent(this, MainActivity2::class.java)
             intent.putExtra("page_index", 1)

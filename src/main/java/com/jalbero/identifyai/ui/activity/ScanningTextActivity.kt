@@ -16,14 +16,14 @@ class ScanningTextActivity : Hilt_ScanningTextActivity<ActivityScanningTextBindi
 
     val mViewModel by viewmodels<ScanningTextViewModel>()
 
-    val mViewModel1 by viewmodels<ScanFileViewModel>()
+    val mScanFileViewModel by viewmodels<ScanFileViewModel>()
 
     val loadDialog by lazy { LoadImageDialog.show(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding.model = mViewModel
-        mBinding.model1 = mViewModel1
+        mBinding.model1 = mScanFileViewModel
         // Lets LiveData-backed expressions in the layout refresh.
         mBinding.lifecycleOwner = this
         initView()
@@ -31,12 +31,12 @@ class ScanningTextActivity : Hilt_ScanningTextActivity<ActivityScanningTextBindi
     }
 
     private fun observableData() {
-        mViewModel1.saveScanResult.observe(this){
+        mScanFileViewModel.saveScanResult.observe(this){
             LoadImageDialog.progress.value = it
         }
         // A positive value is the item count and opens the dialog. Zero or less closes it and
         // resets the progress values on LoadImageDialog so the next run starts from zero.
-        mViewModel1.saveFileDialogState.observe(this){
+        mScanFileViewModel.saveFileDialogState.observe(this){
             if (it > 0){
                 LoadImageDialog.max.value = it
                 loadDialog.show()
@@ -49,8 +49,8 @@ class ScanningTextActivity : Hilt_ScanningTextActivity<ActivityScanningTextBindi
     }
 
     override fun finish() {
-        if (mViewModel1.toDocument){
-            mViewModel1.toDocument = false
+        if (mScanFileViewModel.toDocument){
+            mScanFileViewModel.toDocument = false
             super.finish()
             startActivity(Intent(this, MainActivity2::class.java).apply { putExtra("page_index", 1) })
         }else{

@@ -15,26 +15,26 @@ import dagger.hilt.android.AndroidEntryPoint
 class ScanningTranslateActivity : Hilt_ScanningTranslateActivity<ActivityScanningTranslateBinding>() {
 
     val mViewModel by viewmodels<ScanningTextViewModel>()
-    val mViewModel1 by viewmodels<ScanFileViewModel>()
+    val mScanFileViewModel by viewmodels<ScanFileViewModel>()
 
     val loadDialog by lazy { LoadImageDialog.show(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding.model = mViewModel
-        mBinding.model1 = mViewModel1
+        mBinding.model1 = mScanFileViewModel
         mBinding.lifecycleOwner = this
         initView()
         observableData()
     }
 
     private fun observableData() {
-        mViewModel1.saveScanResult.observe(this){
+        mScanFileViewModel.saveScanResult.observe(this){
             LoadImageDialog.progress.value = it
         }
         // Positive means total items, so the dialog opens with that maximum. Anything else closes
         // it and zeroes the values on LoadImageDialog before the next save.
-        mViewModel1.saveFileDialogState.observe(this){
+        mScanFileViewModel.saveFileDialogState.observe(this){
             if (it > 0){
                 LoadImageDialog.max.value = it
                 loadDialog.show()
@@ -48,8 +48,8 @@ class ScanningTranslateActivity : Hilt_ScanningTranslateActivity<ActivityScannin
 
 
     override fun finish() {
-        if (mViewModel1.toDocument){
-            mViewModel1.toDocument = false
+        if (mScanFileViewModel.toDocument){
+            mScanFileViewModel.toDocument = false
             super.finish()
             startActivity(Intent(this, MainActivity2::class.java).apply { putExtra("page_index", 1) })
         }else{

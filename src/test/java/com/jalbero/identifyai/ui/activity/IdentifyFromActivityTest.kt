@@ -52,7 +52,7 @@ class IdentifyFromActivityTest {
     @Test
     fun aTwoByTwoTableComesBackCellByCellAndIsDrawn() {
         val activity = start()
-        ShellFlow.confirmCutOut(activity, activity.mViewModel1, listOf(table(activity)), whole = true)
+        ShellFlow.confirmCutOut(activity, activity.mScanFileViewModel, listOf(table(activity)), whole = true)
         waitFor("the table") { current(activity) is FromResultFragment }
         val form = Gson().fromJson(current(activity)!!.requireArguments().getString("data"), FormJsonModel::class.java)
         val cells = form.forms.single().body.associate { (it.row.single() to it.column.single()) to it.word }

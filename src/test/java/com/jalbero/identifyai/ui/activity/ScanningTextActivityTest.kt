@@ -46,7 +46,7 @@ class ScanningTextActivityTest {
     @Test
     fun twoPagesComeBackAsTheirWordsInOrderAndDoneSavesATextRecord() {
         val activity = start()
-        ShellFlow.confirmCutOut(activity, activity.mViewModel1, listOf(ShellFlow.words(activity, "HELLO"), ShellFlow.words(activity, "WORLD")))
+        ShellFlow.confirmCutOut(activity, activity.mScanFileViewModel, listOf(ShellFlow.words(activity, "HELLO"), ShellFlow.words(activity, "WORLD")))
         waitFor("the extracted text") { current(activity) is ExtractTextFragmentUpgrade }
         val screen = current(activity) as ExtractTextFragmentUpgrade
         assertEquals(listOf("HELLO", "WORLD"), screen.data.map { it.text.value!!.trim() })
@@ -85,8 +85,8 @@ class ScanningTextActivityTest {
 
         // The activity's single-page path answers with an empty text and says so.
         var text: String? = null
-        activity.mViewModel1.ocrResult.observe(activity) { text = it }
-        activity.mViewModel1.getOcrResult(blank)
+        activity.mScanFileViewModel.ocrResult.observe(activity) { text = it }
+        activity.mScanFileViewModel.getOcrResult(blank)
         waitFor("the single-page OCR") { text != null }
         assertEquals("", text)
         assertEquals("未识别到文字内容", ShellFlow.lastToast())

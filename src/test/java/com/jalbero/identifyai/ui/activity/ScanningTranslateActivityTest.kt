@@ -101,7 +101,7 @@ class ScanningTranslateActivityTest {
     @Test
     fun recognisedPagesAreTranslatedIntoTheChosenLanguage() {
         val activity = start()
-        ShellFlow.confirmCutOut(activity, activity.mViewModel1, listOf(ShellFlow.words(activity, "HELLO")))
+        ShellFlow.confirmCutOut(activity, activity.mScanFileViewModel, listOf(ShellFlow.words(activity, "HELLO")))
         waitFor("the language dialog") { ShellFlow.popups<TranslateSelectorDialog>(activity).isNotEmpty() }
         val dialog = ShellFlow.popups<TranslateSelectorDialog>(activity).single()
         ShellFlow.layout(activity)
