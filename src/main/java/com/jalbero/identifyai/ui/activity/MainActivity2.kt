@@ -23,8 +23,8 @@ class MainActivity2 : Hilt_MainActivity2<ActivityMain2Binding>() {
         val navController = findNavController(R.id.nav_host_fragment_activity_main2)
         // The page_index extra picks the starting tab: 1 document, 2 tools, 3 mine. A missing
         // extra or any other value goes to home.
-        val page_index=intent.getIntExtra("page_index",0)
-        when(page_index){
+        val pageIndex=intent.getIntExtra("page_index",0)
+        when(pageIndex){
             1->{
                 navController.navigate(R.id.navigation_document)
                 // Keeps the bottom bar highlight in step with the destination navigated to above.

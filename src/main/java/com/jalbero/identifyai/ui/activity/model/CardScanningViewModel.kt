@@ -85,24 +85,23 @@ class CardScanningViewModel @Inject constructor(val repository: Repository) : Vi
     /**
      * 保存选中的图片
      */
-    fun saveRecord(path: File){
+    fun saveRecord(file: File){
         // Runs in viewModelScope on the IO dispatcher, so clearing the ViewModel cancels the job
         // and the record may never be saved.
         viewModelScope.launch(Dispatchers.IO) {
             // Re-encodes the file in place as JPEG before the record that points at it is stored.
             ImageUtils.save(
-                ImageUtils.getBitmap(path),
-                path,
+                ImageUtils.getBitmap(file),
+                file,
                 Bitmap.CompressFormat.JPEG
             )
-            // The same path is stored both as a one-element list and as filePath; statusFlag and
-            // type are always 1.
+            // The same path is stored both as a one-element list and as icon; from is always 1.
             repository.saveScanningImage(
                 ScanningModel(
                     from = 1,
-                    imagePaths = mutableListOf(path.path),
-                    icon = path.path,
-                    name = path.name,
+                    imagePaths = mutableListOf(file.path),
+                    icon = file.path,
+                    name = file.name,
                     c_time = System.currentTimeMillis()
                 )
             )
