@@ -66,11 +66,11 @@ class ScanningActivity : Hilt_ScanningActivity<ActivityScanningBinding, Scanning
             }
             // Named from the current millisecond, e.g. pdf_<millis>.pdf, so each share gets a new
             // file.
-            val pdfPath = "pdf_${System.currentTimeMillis()}.pdf"
+            val pdfName = "pdf_${System.currentTimeMillis()}.pdf"
             // Throws if externalCacheDir is null.
-            val path = externalCacheDir!!.path+ "/pdf/" + pdfPath
+            val path = externalCacheDir!!.path+ "/pdf/" + pdfName
             mViewModel.saveCrop(
-                pdfPath,
+                pdfName,
                 externalCacheDir!!.path + "/pdf/image/"
             )
             ToastUtils.showShort("保存图片成功")

@@ -135,14 +135,14 @@ class ScanningViewModel @Inject constructor(
     /**
      * 将图片保存为 jpg，并写入扫描记录
      */
-    suspend fun saveCrop(name: String, pdfPath: String) {
+    suspend fun saveCrop(name: String, path: String) {
         // This runs in the ViewModel's own job on the IO dispatcher, so the save is cancelled when
         // the ViewModel is cleared and the encoding and writes stay off the main thread.
         withContext(viewModelScope.coroutineContext + Dispatchers.IO) {
             val localList = arrayListOf<String>()
             dataList.value?.forEach {
-                // pdfPath is used as a directory prefix, so it must end with a separator.
-                val jpegPath = "${pdfPath}temp_${System.currentTimeMillis()}_${localList.size}.jpg"
+                // path is used as a directory prefix, so it must end with a separator.
+                val jpegPath = "${path}temp_${System.currentTimeMillis()}_${localList.size}.jpg"
                 ImageUtils.save(it, jpegPath, Bitmap.CompressFormat.JPEG)
                 localList.add(jpegPath)
             }
