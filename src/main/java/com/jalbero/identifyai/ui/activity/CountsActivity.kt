@@ -87,9 +87,9 @@ class CountsActivity : Hilt_CountsActivity() {
                 if (it.exists()) {
                     // The file is decoded once, and the same bitmap is shown through clipPath and
                     // passed to analysis.
-                    val decodeFile = BitmapFactory.decodeFile(it.path)
-                    mViewModel.getClipPath().set(decodeFile)
-                    mViewModel.analysis(decodeFile)
+                    val bitmap = BitmapFactory.decodeFile(it.path)
+                    mViewModel.getClipPath().set(bitmap)
+                    mViewModel.analysis(bitmap)
                 }
             }
         }
