@@ -53,17 +53,17 @@ class App : Hilt_App() {
             oAID = it
         }.getDeviceIds(this)
         try {
-            val ai = packageManager
+            val appInfo = packageManager
                 .getApplicationInfo(packageName, PackageManager.GET_META_DATA)
             // Channel from manifest meta-data; "market" remains only if the package lookup throws.
-            channel = ai.metaData.getString("UMENG_CHANNEL")
+            channel = appInfo.metaData.getString("UMENG_CHANNEL")
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
         // A non-empty HumeSDK channel overrides the manifest value.
-        val child2: String = HumeSDK.getChannel(this)
-        if (!TextUtils.isEmpty(child2)) {
-            channel = child2
+        val humeChannel: String = HumeSDK.getChannel(this)
+        if (!TextUtils.isEmpty(humeChannel)) {
+            channel = humeChannel
         }
         Toaster.init(this)
         SmartCropper.buildImageDetector(this)
@@ -106,8 +106,8 @@ class App : Hilt_App() {
      */
     fun getUserInfo(): UserInfo {
         mUserInfo?.let {
-            if (mUserInfo!!.isLogout) return mUserInfo
-            if (!mUserInfo!!.isLogin) {
+            if (mUserInfo.isLogout) return mUserInfo
+            if (!mUserInfo.isLogin) {
                 mUserInfo = UserCacheUtils.getUserInfo(this)
             }
         } ?: let {
