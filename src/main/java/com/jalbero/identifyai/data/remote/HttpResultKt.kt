@@ -5,7 +5,7 @@ package com.jalbero.identifyai.data.remote
 /**
  * Inline, so the lambda may call suspend functions; each helper fires only for its own variant.
  */
-inline fun <T> HttpResult<T>.doSucccess(success:(T)->Unit){
+inline fun <T> HttpResult<T>.doSuccess(success:(T)->Unit){
     if(this is HttpResult.Success)
         success(this.value)
 }

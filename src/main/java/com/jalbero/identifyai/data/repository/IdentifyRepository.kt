@@ -119,7 +119,7 @@ class IdentifyRepository(
             null
         }
     }
-    override suspend fun transaltionText(model: TranslationModel) = flow {
+    override suspend fun translationText(model: TranslationModel) = flow {
         try {
             if (accessToken.isEmpty()) {
                 accessToken = api.getAccessToken(clientId = clientId, clientSecret = clientSecret).accessToken.orEmpty()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface Repository {
     /**
-     * The token comes wrapped in HttpResult, so callers branch with doSucccess and doFailure.
+     * The token comes wrapped in HttpResult, so callers branch with doSuccess and doFailure.
      */
     suspend fun getAccessToken(): Flow<HttpResult<String>>
 
@@ -31,7 +31,7 @@ interface Repository {
 
     suspend fun identifyImage(imageStr: String): Flow<HttpResult<IdentifyEntity>>
 
-    suspend fun transaltionText(model: TranslationModel): Flow<HttpResult<TranslationEntity>>
+    suspend fun translationText(model: TranslationModel): Flow<HttpResult<TranslationEntity>>
 
     /**
      * Defaults are an empty name, page 0 and 20 items per page.

@@ -72,7 +72,7 @@ class OcrViewModel @Inject constructor(private val repository: Repository) :
         .filterNotNull()
         .transformLatest {
             emitAll(
-                repository.transaltionText(it)
+                repository.translationText(it)
                     .onStart { }
                     .onCompletion { })
         }

@@ -130,7 +130,7 @@ class ScanFileViewModel @Inject constructor(
 
     val translationResult: LiveData<String> =
         _translationResultReq.debounce(500).filter { it != null }.transformLatest { model ->
-            emitAll(repository.transaltionText(model!!).onStart { }.onCompletion { })
+            emitAll(repository.translationText(model!!).onStart { }.onCompletion { })
         }.mapLatest {
             val strBuilder = StringBuffer()
             if (it is HttpResult.Success) {
