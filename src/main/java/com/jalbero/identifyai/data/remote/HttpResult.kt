@@ -5,5 +5,5 @@ sealed class  HttpResult<out T> {
     /**
      * Carries only a nullable error message, not the exception itself.
      */
-    data class Failure<out T>(val throwable: String?): HttpResult<T>()
+    data class Failure<out T>(val message: String?): HttpResult<T>()
 }

@@ -11,5 +11,5 @@ inline fun <T> HttpResult<T>.doSuccess(success:(T)->Unit){
 }
 inline fun <T> HttpResult<T>.doFailure(failure:(String?)->Unit){
     if(this is HttpResult.Failure)
-        failure(this.throwable)
+        failure(this.message)
 }

@@ -59,7 +59,7 @@ class FormViewModel @Inject constructor(
                 }
             }
             if (it is HttpResult.Failure) {
-                ToastUtils.showShort(it.throwable)
+                ToastUtils.showShort(it.message)
             }
             result
         }

@@ -62,7 +62,7 @@ class IdentifyFromViewModel @Inject constructor(
                 }
 
                 is HttpResult.Failure -> {
-                    LogUtils.d(it.throwable)
+                    LogUtils.d(it.message)
                 }
             }
             // A failed request or unreadable form JSON emits null, so observers must handle a null

@@ -92,7 +92,7 @@ class OcrViewModel @Inject constructor(private val repository: Repository) :
             }
 
             if (data is HttpResult.Failure) {
-                Toaster.show(data.throwable)
+                Toaster.show(data.message)
             }
             temp
         }

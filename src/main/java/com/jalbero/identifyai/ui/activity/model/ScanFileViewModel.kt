@@ -143,7 +143,7 @@ class ScanFileViewModel @Inject constructor(
                     strBuilder.append("$item\n")
                 }
             }
-            if (it is HttpResult.Failure) Toaster.show(it.throwable)
+            if (it is HttpResult.Failure) Toaster.show(it.message)
             strBuilder.toString()
         }.asLiveData()
 
