@@ -8,7 +8,7 @@ class ScanningEntity2Model :Mapper<ScanningResultEntity, ScanningModel> {
      * Model name becomes entity title and number becomes content_num; a renamed field must be
      * changed in both directions.
      */
-    override fun ModelmapEntity(vararg input: ScanningModel)= mutableListOf<ScanningResultEntity>().apply {
+    override fun modelMapEntity(vararg input: ScanningModel)= mutableListOf<ScanningResultEntity>().apply {
         input.forEach {
             this.add(ScanningResultEntity(
                id=it.id,
@@ -24,9 +24,9 @@ class ScanningEntity2Model :Mapper<ScanningResultEntity, ScanningModel> {
     }.toList()
 
     /**
-     * Inverse of ModelmapEntity; yields one model per entity in input order, as a read-only list.
+     * Inverse of modelMapEntity; yields one model per entity in input order, as a read-only list.
      */
-    override fun EntityMapModel(vararg input: ScanningResultEntity)= mutableListOf<ScanningModel>().apply {
+    override fun entityMapModel(vararg input: ScanningResultEntity)= mutableListOf<ScanningModel>().apply {
         input.forEach {
             this.add(ScanningModel(
                 id = it.id,

@@ -139,11 +139,11 @@ class IdentifyRepository(
     }
 
     override suspend fun saveScanningImage(entity: ScanningModel) {
-        db.scanningDao().insert(*scanningMapper.ModelmapEntity(entity).toTypedArray())
+        db.scanningDao().insert(*scanningMapper.modelMapEntity(entity).toTypedArray())
     }
 
     override suspend fun getScanningImage(name: String) = flow {
-        emit(scanningMapper.EntityMapModel(
+        emit(scanningMapper.entityMapModel(
             *if (name.isEmpty()) {
                 db.scanningDao().getEntitys()
             } else {
@@ -233,7 +233,7 @@ class IdentifyRepository(
             it.number = it.imagePaths.size
             it.c_time = System.currentTimeMillis()
         }
-        db.scanningDao().insert(*scanningMapper.ModelmapEntity(*models).toTypedArray())
+        db.scanningDao().insert(*scanningMapper.modelMapEntity(*models).toTypedArray())
     }
     val productionScanName: (Int) -> String = {
         when (it) {
@@ -247,11 +247,11 @@ class IdentifyRepository(
     }
     override suspend fun searchScanningData(name: String, page: Int, size: Int) =flow {
         // page is 1-based: page 3 with size 20 gives offset 40.
-        emit(scanningMapper.EntityMapModel(*db.scanningDao().getEntitysByName("%$name%",(page -1)*size,size).toTypedArray()))
+        emit(scanningMapper.entityMapModel(*db.scanningDao().getEntitysByName("%$name%",(page -1)*size,size).toTypedArray()))
     }
 
     override suspend fun deleteScanningData(model: ScanningModel,callback: () -> Unit) {
-        db.scanningDao().deleteEntity(*scanningMapper.ModelmapEntity(model).toTypedArray())
+        db.scanningDao().deleteEntity(*scanningMapper.modelMapEntity(model).toTypedArray())
         // The callback runs only after the DAO call returns; if the delete throws, it is never
         // invoked.
         callback()
@@ -259,7 +259,7 @@ class IdentifyRepository(
 
 
     override suspend fun updateScanningData(model: ScanningModel, callback: () ->Unit) {
-        db.scanningDao().updateEntity(*scanningMapper.ModelmapEntity(model).toTypedArray())
+        db.scanningDao().updateEntity(*scanningMapper.modelMapEntity(model).toTypedArray())
         callback()
     }
 
