@@ -12,9 +12,9 @@ import com.jalbero.ext.typedToJson
 object LocalTypeConverter {
     @TypeConverter
     fun converterString(src:String):List<String>{
-        val eventype = object :TypeToken<List<String>>() {}.type
+        val listType = object :TypeToken<List<String>>() {}.type
         val gson = GsonBuilder().create()
-        return gson.fromJson(src,eventype)
+        return gson.fromJson(src,listType)
     }
 
     @TypeConverter

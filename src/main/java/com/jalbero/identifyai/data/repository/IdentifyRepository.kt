@@ -159,7 +159,7 @@ class IdentifyRepository(
             }
             // Only the first entry of imagePaths is compressed and sent.
             val uri = Uri.parse(model.imagePaths[0])
-            val image = getcompressResult(uri)
+            val image = getCompressedBase64(uri)
             val data = api.scanningFrom(accessToken, FromReqBean(image).map())
             if (data.error_code == 0) {
                 // The form JSON is set before saving so the stored record holds it; Success is
@@ -177,10 +177,9 @@ class IdentifyRepository(
     }
 
     // Compresses the image and returns its bytes as a Base64 string without line wraps
-    suspend fun getcompressResult(uri: Uri): String {
+    suspend fun getCompressedBase64(uri: Uri): String {
         val result = ImageUtils.compressUri(appContext, uri)
-        val string = Base64.encodeToString(UriUtils.uri2Bytes(result), Base64.NO_WRAP)
-        return string
+        return Base64.encodeToString(UriUtils.uri2Bytes(result), Base64.NO_WRAP)
     }
     /**
      * Builds a fresh path under externalCacheDir/db/file, e.g. from = 2 gives
