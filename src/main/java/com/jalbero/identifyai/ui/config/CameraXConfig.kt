@@ -25,6 +25,7 @@ import com.luck.picture.lib.basic.PictureSelectionCameraModel
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectLimitType
 import com.luck.picture.lib.config.SelectorConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.engine.CompressFileEngine
@@ -39,6 +40,7 @@ import com.luck.picture.lib.interfaces.OnPermissionDescriptionListener
 import com.luck.picture.lib.interfaces.OnRecordAudioInterceptListener
 import com.luck.picture.lib.interfaces.OnSelectLimitTipsListener
 import com.luck.picture.lib.interfaces.OnVideoThumbnailEventListener
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.permissions.PermissionChecker
 import com.luck.picture.lib.permissions.PermissionResultCallback
 import com.luck.picture.lib.utils.ActivityCompatHelper
@@ -102,7 +104,7 @@ data class CameraXConfig(
             // requireActivity() throws if the fragment is not attached, so this must run while the
             // fragment is attached.
             cameraXHelper.start(
-                fragment.requireActivity() as Context,
+                fragment.requireActivity(),
                 fragment,
                 requestCode
             )
@@ -240,7 +242,7 @@ data class CameraXConfig(
             // false.
             when (limitType) {
                 // Fewer images than the minimum
-                5 -> {
+                SelectLimitType.SELECT_MIN_SELECT_LIMIT -> {
                     ToastUtils.showToast(
                         context,
                         "图片最少不能低于" + config.minSelectNum + "张"
@@ -249,7 +251,7 @@ data class CameraXConfig(
                 }
 
                 // Fewer videos than the minimum
-                7 -> {
+                SelectLimitType.SELECT_MIN_VIDEO_SELECT_LIMIT -> {
                     ToastUtils.showToast(
                         context,
                         "视频最少不能低于" + config.minVideoSelectNum + "个"
@@ -258,7 +260,7 @@ data class CameraXConfig(
                 }
 
                 // Fewer audio files than the minimum
-                12 -> {
+                SelectLimitType.SELECT_MIN_AUDIO_SELECT_LIMIT -> {
                     ToastUtils.showToast(
                         context,
                         "音频最少不能低于" + config.minAudioSelectNum + "个"
@@ -370,7 +372,6 @@ data class CameraXConfig(
                 .data(uri)
                 .target(imageView)
                 .build()
-            Size(200, 200)
             loader.enqueue(request)
         }
 
@@ -391,7 +392,6 @@ data class CameraXConfig(
                 .data(uri)
                 .target(imageView)
                 .build()
-            Math.rint(8.0)
             loader.enqueue(request)
         }
 
@@ -478,7 +478,7 @@ fun PictureSelector.setCameraConfig(config: CameraXConfig): PictureSelectionCame
         .setAddBitmapWatermarkListener(config.bitmapWatermark)
         .setVideoThumbnailListener(config.videoThumbnail)
         .setCustomLoadingListener(config.customLoading)
-        .setLanguage(-1)
+        .setLanguage(LanguageConfig.SYSTEM_LANGUAGE)
         .setSandboxFileEngine(config.sandboxFile)
         // 自定义原图按钮和事件控制
         .isOriginalControl(config.originalControl)
@@ -500,7 +500,7 @@ fun PictureSelector.setSelectConfig(config: CameraXConfig): PictureSelectionMode
         .setAddBitmapWatermarkListener(config.bitmapWatermark)
         .setVideoThumbnailListener(config.videoThumbnail)
         .setCustomLoadingListener(config.customLoading)
-        .setLanguage(-1)
+        .setLanguage(LanguageConfig.SYSTEM_LANGUAGE)
         .setSandboxFileEngine(config.sandboxFile)
         // 自定义原图按钮和事件控制
         .isOriginalControl(config.originalControl)
