@@ -133,7 +133,7 @@ public class ActivityCardScanningBindingImpl extends ActivityCardScanningBinding
     if ((dirtyFlags & 0x7L) != 0) {
 
       // loadImages ignores a null or empty path.
-      com.jalbero.identifyai.ui.binding.AdapterKt.bindingAvator1(this.image, modelImageGet);
+      com.jalbero.identifyai.ui.binding.AdapterKt.bindingImage(this.image, modelImageGet);
     }
   }
   // dirty flag

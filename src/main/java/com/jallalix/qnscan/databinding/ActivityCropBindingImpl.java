@@ -174,7 +174,7 @@ public class ActivityCropBindingImpl extends ActivityCropBinding {
 
       // Both adapters write to the same ivCrop. When both masks match, as on a model change or
       // full rebind, bindingBitmap runs last.
-      com.jalbero.identifyai.ui.binding.AdapterKt.bindingAvator1(this.ivCrop, modelCropBitmapGet);
+      com.jalbero.identifyai.ui.binding.AdapterKt.bindingCropImage(this.ivCrop, modelCropBitmapGet);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 

@@ -163,7 +163,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.jalbero.identifyai.ui.binding.AdapterKt.bindingAvator1(this.imageView10, modelIcon);
+            com.jalbero.identifyai.ui.binding.AdapterKt.bindingImage(this.imageView10, modelIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pageCount, java.lang.String.valueOf(modelNumber));
             com.jalbero.identifyai.model.ScanningModelKt.selector_qiebian(this.selector, modelSelected);
             this.selector.setVisibility(modelVisibilityViewVISIBLEViewGONE);

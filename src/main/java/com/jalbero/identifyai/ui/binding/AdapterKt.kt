@@ -57,7 +57,7 @@ fun bindingTouchImage(imageView: ZoomableImageView, bitmap: Bitmap?) {
 }
 
 @BindingAdapter("loadCropImage")
-fun bindingAvator1(imageView: CropImageView, url: String) {
+fun bindingCropImage(imageView: CropImageView, url: String) {
     Coil.imageLoader(imageView.context).enqueue(ImageRequest.Builder(imageView.context).apply {
         data(Uri.parse(url))
         scale(coil.size.Scale.FIT)
@@ -95,7 +95,7 @@ fun bindingAvator1(imageView: CropImageView, url: String) {
 
 // 加载裁剪位图
 @BindingAdapter("loadCropImages")
-fun bindingAvator1(imageView: CropImageView, bitmap: Bitmap?) {
+fun bindingCropImage(imageView: CropImageView, bitmap: Bitmap?) {
     bitmap?.let {
         val value = ImageUtils.compressBySampleSize(bitmap, imageView.measuredWidth, imageView.measuredHeight)
         imageView.setImageToCrop(value)
@@ -152,7 +152,7 @@ fun bindCropImageBitmap(imageView: CropImageView, img: Bitmap?) {
 }
 
 @BindingAdapter("loadImages")
-fun bindingAvator1(imageView: ImageView, url: String?) {
+fun bindingImage(imageView: ImageView, url: String?) {
     if (url.isNullOrEmpty()) return
     Coil.imageLoader(imageView.context).enqueue(ImageRequest.Builder(imageView.context).apply {
         data(url)
