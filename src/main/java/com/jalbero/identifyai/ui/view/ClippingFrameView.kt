@@ -44,7 +44,7 @@ open class ClippingFrameView(context: Context, attributeSet: AttributeSet?, defS
      * Drawn over pointPaint with a radius 5 px smaller, so each handle shows as a green dot inside
      * a red ring.
      */
-    private val _pointPaint = Paint().apply {
+    private val innerPointPaint = Paint().apply {
         color = Color.GREEN
         style = Paint.Style.FILL
         strokeCap = Paint.Cap.ROUND
@@ -65,7 +65,7 @@ open class ClippingFrameView(context: Context, attributeSet: AttributeSet?, defS
     /**
      * Drawn over the 15 px blue stroke, so this 8 px gray line leaves 3.5 px of blue on each side.
      */
-    private val _linePaint = Paint().apply {
+    private val innerLinePaint = Paint().apply {
         color = Color.GRAY
         strokeWidth = 8f
         style = Paint.Style.STROKE
@@ -100,11 +100,11 @@ open class ClippingFrameView(context: Context, attributeSet: AttributeSet?, defS
         add(Point())
     }
 
-    private val circlrRadius = 20f
+    private val circleRadius = 20f
 
     private val defaultLineWidth = 10f
 
-    private val openlinePath = Path()
+    private val framePath = Path()
     /**
      * -1 means no handle is held, 0 to 3 a corner, and 4 to 7 an edge midpoint.
      */
@@ -122,22 +122,22 @@ open class ClippingFrameView(context: Context, attributeSet: AttributeSet?, defS
 
         // Corners are joined 0, 1, 3, 2 so the path walks the perimeter instead of crossing
         // itself.
-        openlinePath.reset()
-        openlinePath.moveTo(points[0].x.toFloat(), points[0].y.toFloat())
-        openlinePath.lineTo(points[1].x.toFloat(), points[1].y.toFloat())
-        openlinePath.lineTo(points[3].x.toFloat(), points[3].y.toFloat())
-        openlinePath.lineTo(points[2].x.toFloat(), points[2].y.toFloat())
-        openlinePath.close()
+        framePath.reset()
+        framePath.moveTo(points[0].x.toFloat(), points[0].y.toFloat())
+        framePath.lineTo(points[1].x.toFloat(), points[1].y.toFloat())
+        framePath.lineTo(points[3].x.toFloat(), points[3].y.toFloat())
+        framePath.lineTo(points[2].x.toFloat(), points[2].y.toFloat())
+        framePath.close()
 
         bgPaint.setXfermode(PorterDuffXfermode(PorterDuff.Mode.CLEAR))
-        canvas.drawPath(openlinePath, bgPaint)
+        canvas.drawPath(framePath, bgPaint)
 
         // bgPaint fills the overlay again on the next draw, so the mode is cleared here.
         bgPaint.setXfermode(null)
         canvas.restoreToCount(sc)
 
-        canvas.drawPath(openlinePath, linePaint)
-        canvas.drawPath(openlinePath, _linePaint)
+        canvas.drawPath(framePath, linePaint)
+        canvas.drawPath(framePath, innerLinePaint)
 
         // Midpoints are derived after the corners move, so the edge handles sit on the current
         // edges.
@@ -164,8 +164,8 @@ open class ClippingFrameView(context: Context, attributeSet: AttributeSet?, defS
 
     private fun drawPoint(canvas: Canvas, points: ArrayList<Point>) {
         for (point in points) {
-            canvas.drawCircle(point.x.toFloat(), point.y.toFloat(), circlrRadius, pointPaint)
-            canvas.drawCircle(point.x.toFloat(), point.y.toFloat(), circlrRadius - 5, _pointPaint)
+            canvas.drawCircle(point.x.toFloat(), point.y.toFloat(), circleRadius, pointPaint)
+            canvas.drawCircle(point.x.toFloat(), point.y.toFloat(), circleRadius - 5, innerPointPaint)
         }
     }
 
@@ -183,16 +183,16 @@ open class ClippingFrameView(context: Context, attributeSet: AttributeSet?, defS
                 // the corner. Each hit area is an 80 px square around its handle. Because
                 // forEachIndexed is inline, return leaves onTouchEvent.
                 points.forEachIndexed { index, point ->
-                    if (point.x - (circlrRadius * 2) <= event.x && event.x <= point.x + (circlrRadius * 2)
-                        && point.y - (circlrRadius * 2) <= event.y && event.y <= point.y + (circlrRadius * 2)
+                    if (point.x - (circleRadius * 2) <= event.x && event.x <= point.x + (circleRadius * 2)
+                        && point.y - (circleRadius * 2) <= event.y && event.y <= point.y + (circleRadius * 2)
                     ) {
                         currentPointIndex = index
                         return true
                     }
                 }
                 linePoints.forEachIndexed { index, point ->
-                    if (point.x - (circlrRadius * 2) <= event.x && event.x <= point.x + (circlrRadius * 2)
-                        && point.y - (circlrRadius * 2) <= event.y && event.y <= point.y + (circlrRadius * 2)
+                    if (point.x - (circleRadius * 2) <= event.x && event.x <= point.x + (circleRadius * 2)
+                        && point.y - (circleRadius * 2) <= event.y && event.y <= point.y + (circleRadius * 2)
                     ) {
                         currentPointIndex = 4 + index
                         return true
@@ -289,33 +289,33 @@ open class ClippingFrameView(context: Context, attributeSet: AttributeSet?, defS
      * Takes the min and max of the corners. It expects exactly four points, because a fifth would
      * overflow the arrays.
      */
-    private fun createBitmap(points: ArrayList<Point>): RectF {
-        val fromPoints = IntArray(4)
-        val toPoints = IntArray(4)
+    private fun frameBounds(points: ArrayList<Point>): RectF {
+        val pointXs = IntArray(4)
+        val pointYs = IntArray(4)
         points.forEachIndexed { index, point ->
-            fromPoints[index] = point.x
-            toPoints[index] = point.y
+            pointXs[index] = point.x
+            pointYs[index] = point.y
         }
-        var maxX = fromPoints[0]
-        var minX = fromPoints[0]
+        var maxX = pointXs[0]
+        var minX = pointXs[0]
         var maxY: Int
         var minY: Int
         (1..3).forEach {
-            if (fromPoints[it] > maxX) {
-                maxX = fromPoints[it]
+            if (pointXs[it] > maxX) {
+                maxX = pointXs[it]
             }
-            if (fromPoints[it] < minX) {
-                minX = fromPoints[it]
+            if (pointXs[it] < minX) {
+                minX = pointXs[it]
             }
         }
-        maxY = toPoints[0]
-        minY = toPoints[0]
+        maxY = pointYs[0]
+        minY = pointYs[0]
         (1..3).forEach {
-            if (toPoints[it] > maxY) {
-                maxY = toPoints[it]
+            if (pointYs[it] > maxY) {
+                maxY = pointYs[it]
             }
-            if (toPoints[it] < minY) {
-                minY = toPoints[it]
+            if (pointYs[it] < minY) {
+                minY = pointYs[it]
             }
         }
         return RectF(minX.toFloat(), minY.toFloat(), (maxX - minX).toFloat(), (maxY - minY).toFloat())
