@@ -54,7 +54,7 @@ class FormShowView: ZoomableImageView {
      * sharing the first left seen add their heights. Header and footer heights add to the height, and
      * both totals start at -1.
      */
-    private fun generacBitmap() {
+    private fun generateBitmap() {
         datas?.let { data ->
             top = -1
             left = -1
@@ -140,7 +140,7 @@ class FormShowView: ZoomableImageView {
     fun setData(forms: FormJsonModel) {
         this.gc()
         this.datas = forms
-        generacBitmap()
+        generateBitmap()
         this.setMaximumScale(10f)
     }
 

@@ -16,7 +16,7 @@ import kotlin.math.min
 class HorizontalCheckView : View {
     private val row = 1
     private val col = 3
-    private val rectWith = 5f
+    private val rectWidth = 5f
     var checkCenter = 0f
     var lastTime: Long = 0
     private val mPaint: Paint
@@ -40,13 +40,13 @@ class HorizontalCheckView : View {
         mRectPaint = Paint()
         mRectPaint.setColor(Color.RED)
         mRectPaint.setStyle(Paint.Style.STROKE)
-        mRectPaint.setStrokeWidth(rectWith)
+        mRectPaint.setStrokeWidth(rectWidth)
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The radius is reduced by half the stroke width so the circle stays clear of the border.
-        var radius = min(width / 2f.toDouble(), height / 2f.toDouble()).toFloat() - rectWith / 2
+        var radius = min(width / 2f.toDouble(), height / 2f.toDouble()).toFloat() - rectWidth / 2
         canvas.drawCircle(
             width / 2f - checkCenter / (100 / (width / 2f - radius / 2)),
             height / 2f,
@@ -56,10 +56,10 @@ class HorizontalCheckView : View {
         val w: Float = width.toFloat() / col
         val h: Float = height.toFloat() / row
         canvas.drawRect(
-            0 + rectWith / 2,
-            0 + rectWith / 2,
-            width - rectWith / 2,
-            height - rectWith / 2,
+            0 + rectWidth / 2,
+            0 + rectWidth / 2,
+            width - rectWidth / 2,
+            height - rectWidth / 2,
             mRectPaint
         )
         // The inclusive range draws col + 1 lines, covering both outer edges.
