@@ -14,6 +14,6 @@ import kotlin.coroutines.EmptyCoroutineContext
  * Upstream runs only while observed, and replay 0 means observers get only values emitted after
  * subscribing.
  */
-fun <T> Flow<T>.asLiveData1(context: CoroutineContext = EmptyCoroutineContext): LiveData<T> =
+fun <T> Flow<T>.asSharedLiveData(context: CoroutineContext = EmptyCoroutineContext): LiveData<T> =
     shareIn(CoroutineScope(context + SupervisorJob()), SharingStarted.WhileSubscribed(replayExpirationMillis = 0L), 0)
         .asLiveData(context = context)

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.jalbero.ext.asLiveData1
+import com.jalbero.ext.asSharedLiveData
 import com.jalbero.identifyai.data.repository.Repository
 import com.jalbero.identifyai.model.ScanningModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -56,7 +56,7 @@ class MainViewModel2 @Inject constructor(
             // Copied into a new list so each emission is a distinct instance.
             list.addAll(models)
             list
-        }.asLiveData1()
+        }.asSharedLiveData()
 
     /**
      * The page must be set before emitting, since the search reads it.
