@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.itextpdf.text.pdf.PdfReader
 import com.jalbero.identifyai.data.IdentifyAiFactory
-import com.jalbero.identifyai.di.NetworkModel
+import com.jalbero.identifyai.di.NetworkModule
 import com.jalbero.identifyai.di.RoomModule
 import com.jalbero.identifyai.model.ScanningModel
 import com.jalbero.identifyai.ui.activity.MainActivity2
@@ -53,7 +53,7 @@ class DocumentFragmentTest {
     /** Saves one record per source the way the scan screens do: 0 file scan, 2 table, 3 text. */
     private fun saveThree() = runBlocking {
         val repository = IdentifyAiFactory.makeIdentifyFactory(
-            NetworkModel.provideIdentifyService(NetworkModel.provideRetrofit(NetworkModel.provideOkHttpClient())),
+            NetworkModule.provideIdentifyService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient())),
             RoomModule().provideAppDataBase(app)
         )
         listOf(0, 2, 3).forEach { from ->

@@ -12,7 +12,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-class RepositoryModel {
+class RepositoryModule {
 
     /**
      * Singleton scope gives every injection point the same Repository, built from the one api and

@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 @Module
 @InstallIn(SingletonComponent::class)
-object NetworkModel{
+object NetworkModule{
 
     @Provides
     @Singleton
