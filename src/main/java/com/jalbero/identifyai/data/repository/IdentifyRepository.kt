@@ -185,7 +185,7 @@ class IdentifyRepository(
      * Builds a fresh path under externalCacheDir/db/file, e.g. from = 2 gives
      * identifyform_file_<millis>.jpg; codes other than 0, 2 and 3 map to "default".
      */
-    val productionFile: (Int) -> File = {
+    val generateFile: (Int) -> File = {
         val name = when (it) {
             0 -> "scan"
             2 -> "identifyform"
@@ -205,7 +205,7 @@ class IdentifyRepository(
      */
     override suspend fun saveScanningResult(vararg models: ScanningModel) = flow {
         models.forEach {
-            var iconNewPath = productionFile(it.from)
+            var iconNewPath = generateFile(it.from)
             var iconOldPath = File(it.icon)
             iconNewPath.parentFile?.mkdirs()
             // If the copy fails, icon keeps its old path.
@@ -214,7 +214,7 @@ class IdentifyRepository(
             delay(100)
             var nowList = mutableListOf<String>()
             it.imagePaths.forEachIndexed { index, s ->
-                iconNewPath = productionFile(it.from)
+                iconNewPath = generateFile(it.from)
                 iconOldPath = Uri.parse(s).toFile()
                 if (FileUtils.copy(iconOldPath,iconNewPath))
                     // Images whose copy fails are dropped, so number below counts only copied
@@ -228,13 +228,13 @@ class IdentifyRepository(
             it.imagePaths = nowList
             // The name is the label plus the current millis, e.g. from = 3 gives 文字识别 followed by
             // the millis.
-            it.name = "${productionScanName(it.from)}${System.currentTimeMillis()}"
+            it.name = "${generateScanName(it.from)}${System.currentTimeMillis()}"
             it.number = it.imagePaths.size
             it.c_time = System.currentTimeMillis()
         }
         db.scanningDao().insert(*scanningMapper.modelMapEntity(*models).toTypedArray())
     }
-    val productionScanName: (Int) -> String = {
+    val generateScanName: (Int) -> String = {
         when (it) {
             0 -> "文件扫描"
             2 -> "表格识别"
