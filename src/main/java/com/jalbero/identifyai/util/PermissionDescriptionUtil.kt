@@ -112,8 +112,8 @@ object PermissionDescriptionUtil {
         val span: Spannable =
             SpannableStringBuilder(permissionDescription)
         // 字体大小（绝对值,单位：像素）
-        val trackingSpan = AbsoluteSizeSpan(DensityUtil.dip2px(viewGroup.context, 16f))
-        span.setSpan(trackingSpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        val sizeSpan = AbsoluteSizeSpan(DensityUtil.dip2px(viewGroup.context, 16f))
+        span.setSpan(sizeSpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         val foregroundSpan =
             ForegroundColorSpan(-0xcccccd)
         span.setSpan(foregroundSpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
