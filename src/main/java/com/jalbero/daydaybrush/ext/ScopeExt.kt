@@ -14,10 +14,3 @@ fun CoroutineScope.doDelayed(timeMillis: Long, block: suspend () -> Unit): Job {
         block()
     }
 }
-
-fun CoroutineScope.doDelayed1(timeMillis: Long, block: suspend () -> Unit): Job {
-    return launch {
-        delay(timeMillis)
-        block()
-    }
-}
