@@ -46,7 +46,7 @@ class HorizontalCheckView : View {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The radius is reduced by half the stroke width so the circle stays clear of the border.
-        var radius = min(width / 2f.toDouble(), height / 2f.toDouble()).toFloat() - rectWidth / 2
+        var radius = min(width / 2f, height / 2f) - rectWidth / 2
         canvas.drawCircle(
             width / 2f - checkCenter / (100 / (width / 2f - radius / 2)),
             height / 2f,
@@ -78,7 +78,7 @@ class HorizontalCheckView : View {
      */
     fun check(local: Float) {
         // Changes smaller than one unit are ignored.
-        if (abs((checkCenter - local).toDouble()) < 1f) {
+        if (abs(checkCenter - local) < 1f) {
             return
         } else {
             checkCenter = local
