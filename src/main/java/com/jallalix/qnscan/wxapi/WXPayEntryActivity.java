@@ -56,13 +56,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
             // Logging only. Codes other than 0, -1 and -2 match no case and log nothing.
             switch (resp.errCode) {
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     LogUtils.d(TAG, "用户取消 onResp: " + resp.errCode);
                     break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     LogUtils.d(TAG, "支付错误 onResp: " + resp.errCode);
                     break;
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     LogUtils.d(TAG, "支付成功 onResp: " + resp.errCode);
                     break;
             }
