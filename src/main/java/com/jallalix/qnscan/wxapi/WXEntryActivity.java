@@ -84,9 +84,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:// 被拒绝
             case BaseResp.ErrCode.ERR_USER_CANCEL:// 取消
-                // 2 is the share type. Every other type, login included, is reported as failed
-                // authorization.
-                if (2 == baseResp.getType()) {
+                // Every type but share, login included, is reported as failed authorization.
+                if (RETURN_MSG_TYPE_SHARE == baseResp.getType()) {
                     Intent intentFail = new Intent("SHARE_FAIL");
                     // setPackage limits the broadcast to receivers inside this app.
                     intentFail.setPackage(getPackageName());
@@ -103,8 +102,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 break;
             case BaseResp.ErrCode.ERR_OK:// 成功
 
-                int type = baseResp.getType();
-                switch (type) {
+                switch (baseResp.getType()) {
                     // Login responses are SendAuth.Resp, so the cast below holds. Receivers of
                     // WX_ACCESS_TOKEN read the value from the "code" extra.
                     case RETURN_MSG_TYPE_LOGIN:
