@@ -15,7 +15,7 @@ public class LoginResponse extends BaseResponse<UserInfo> {
         if (json != null) {
             setResultCode(json.getIntValue("code"));
             setMsg(json.getString("msg"));
-            if (getResultCode() == STATUS_OK) {
+            if (getResultCode() == 200) {
                 this.data = JSON.parseObject(json.getString("user_info"), UserInfo.class);
                 if (this.data == null) {
                     this.data = new UserInfo();

@@ -13,7 +13,7 @@ public class UserInfoResponse extends BaseResponse<UserInfo> {
         if (json != null) {
             setResultCode(json.getIntValue("code"));
             setMsg(json.getString("msg"));
-            if (getResultCode() == STATUS_OK) {
+            if (getResultCode() == 200) {
                 String userInfoStr = json.getString("user_info");
                 this.data = JSON.parseObject(userInfoStr, UserInfo.class);
                 this.data.token = UserCacheUtils.getToken(App.Companion.getInstance());
