@@ -1,5 +1,7 @@
 package com.jalbero.identifyai.ui.activity
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -19,11 +21,13 @@ import com.jallalix.qnscan.R
 import com.sun.net.httpserver.HttpServer
 import com.weigan.loopview.LoopView
 import java.net.InetSocketAddress
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.apache.poi.xwpf.usermodel.XWPFDocument
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,8 +36,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,6 +128,15 @@ class ScanningTranslateActivityTest {
         view.findViewById<View>(R.id.done).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(1, ShellFlow.popups<ShareDialog>(activity).size)
+
+        // 更多 hands the chooser the Word document with the recognised text and its translation.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        ShellFlow.popups<ShareDialog>(activity).single().findViewById<View>(R.id.more).performClick()
+        val started = mutableListOf<Intent>()
+        waitFor("the chooser") { started += generateSequence { shadowOf(activity).nextStartedActivity }; started.any { it.action == Intent.ACTION_CHOOSER } }
+        val send = started.last().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val doc = activity.contentResolver.openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!)!!.use { XWPFDocument(it) }
+        assertEquals(listOf("HELLO", "en HELLO"), doc.paragraphs.flatMap { it.runs }.mapNotNull { it.getText(0)?.trim() }.filter { it.isNotEmpty() })
     }
 
     @Test

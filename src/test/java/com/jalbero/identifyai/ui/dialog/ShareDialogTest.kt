@@ -24,6 +24,7 @@ import com.itextpdf.text.pdf.PdfReader
 import com.itextpdf.text.pdf.parser.PdfTextExtractor
 import com.jalbero.identifyai.model.ScanningModel
 import com.jalbero.identifyai.ui.activity.ScanFlow
+import com.jalbero.identifyai.ui.activity.ShellFlow
 import com.jallalix.qnscan.R
 import java.io.File
 import java.time.Duration
@@ -116,6 +117,17 @@ class ShareDialogTest {
         val pictures = pdf.getPageResources(1).getAsDict(PdfName.XOBJECT)
         assertEquals(60, pictures.getAsStream(pictures.keys.single()).getAsNumber(PdfName.WIDTH).intValue())
         assertEquals("", PdfTextExtractor.getTextFromPage(pdf, 1).trim())
+    }
+
+    @Test
+    fun sharingWithEveryPageDeselectedWarnsAndSendsNothing() {
+        val dialog = show(ShareType.PICTURE)
+        val list = dialog.findViewById<RecyclerView>(R.id.img_list)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        (0..1).forEach { click(list.findViewHolderForAdapterPosition(it)!!.itemView) }
+        click(dialog.findViewById(R.id.more))
+        assertEquals("没有选中图片", ShellFlow.lastToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

@@ -88,8 +88,8 @@ class ShareViewModel : ViewModel() {
     fun share(context: Context, shareTarget: Int) {
         viewModelScope.launch {
             // Reads the last delivered selection; a list still pending from postValue in
-            // statisticsSelect is not seen.
-            selectList.value?.takeIf { it.isNotEmpty() }?.also {
+            // statisticsSelect is not seen. Without pictures (NONE) the empty list shares the text.
+            selectList.value?.takeIf { it.isNotEmpty() || typeVisibility.value == false }?.also {
                 // Null only for type 4, which shares the text content instead.
                 val file = createFile(it)
 
